@@ -1,0 +1,13 @@
+package app.bootstrap;
+
+import session.Session;
+
+public final class AppBootstrap {
+
+    public static Session create() {
+        SessionManager.ensureInitialized();
+
+        return new Session();
+    }
+
+}

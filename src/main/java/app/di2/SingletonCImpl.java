@@ -1,0 +1,1025 @@
+package app.di2;
+
+import android.app.Activity;
+import android.app.Service;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import app.api.ApiService;
+import app.api.SettingsApi;
+import app.checkin.CheckInFragment;
+import app.checkin.CheckInViewModelKey;
+import app.di2.AppComponents.ActivityComponent;
+import app.di2.AppComponents.ActivityRetainedComponent;
+import app.di2.AppComponents.FragmentComponent;
+import app.di2.AppComponents.ServiceComponent;
+import app.di2.AppComponents.SingletonComponent;
+import app.di2.AppComponents.ViewComponent;
+import app.di2.AppComponents.ViewModelComponent;
+import app.di2.AppComponents.ViewWithFragmentComponent;
+import app.di2.entry.ActivityBuilderEntry;
+import app.di2.entry.ActivityRetainedBuilderEntry;
+import app.di2.entry.FragmentBuilderEntry;
+import app.di2.entry.ServiceBuilderEntry;
+import app.di2.entry.ViewBuilderEntry;
+import app.di2.entry.ViewModelBuilderEntry;
+import app.di2.entry.ViewWithFragmentBuilderEntry;
+import app.di2.internal.Checks;
+import app.di2.internal.ComponentGenerated;
+import app.di2.internal.InjectReturn;
+import app.di2.internal.KeySetBuilder;
+import app.di2.internal.ProviderMapBuilder;
+import app.di2.internal.ScopedProvider;
+import app.di2.modules.AppContextModule;
+import app.di2.modules.AppContextProvider;
+import app.di2.modules.HiltWrapperModule;
+import app.di2.modules.JsonModule;
+import app.di2.modules.JsonModule_ProvideJsonParserFactory;
+import app.di2.modules.NetworkModule;
+import app.di2.modules.NetworkModule_ProvideApiServiceFactory;
+import app.di2.modules.NetworkModule_ProvideSettingsApiFactory;
+import app.friend.FootprintsViewModelKey;
+import app.friend.FriendFragment;
+import app.history.HistoryFragment;
+import app.history.TrackDetailViewModelKey;
+import app.inject.InstanceProvider;
+import app.json.JsonParser;
+import app.mine.MineFragment;
+import app.mine.MineViewModelKey;
+import app.nearby.NearbyFragment;
+import app.orbit.OrbitFragment;
+import app.orbit.OrbitViewModelKey;
+import app.profile.ProfileFragment;
+import app.setting.FriendsViewModelKey;
+import app.setting.SettingFragment;
+
+import com.prisavia.location.App;
+import com.prisavia.location.data.repositories.AccountRepository;
+import com.prisavia.location.data.repositories.ChatViewModel;
+import com.prisavia.location.data.repositories.DeviceRepository;
+import com.prisavia.location.data.repositories.EvaluateRepository;
+import com.prisavia.location.data.repositories.EvaluateRepositoryFactory;
+import com.prisavia.location.data.repositories.LocationRepository;
+import com.prisavia.location.data.repositories.RemoteRepository;
+import com.prisavia.location.data.repositories.SettingsRepository;
+import com.prisavia.location.data.repositories.SmsRepository;
+import com.prisavia.location.data.repositories.UserRepository;
+import com.prisavia.location.module.about.AboutActivity;
+import com.prisavia.location.module.addfriends.AddFriendActivity;
+import com.prisavia.location.module.addfriends.AddFriendViewModel;
+import com.prisavia.location.module.addfriends.AddFriendViewModelKey;
+import com.prisavia.location.module.browser.BrowserActivity;
+import com.prisavia.location.module.browser.BrowserViewModel;
+import com.prisavia.location.module.browser.BrowserViewModelKey;
+import com.prisavia.location.module.checkin.CheckInViewModel;
+import com.prisavia.location.module.checkin.photo.CheckInPhotoActivity;
+import com.prisavia.location.module.checkin.photo.PhotoViewModel;
+import com.prisavia.location.module.checkin.photo.PhotoViewModelKey;
+import com.prisavia.location.module.checkin.track.CheckInTackActivity;
+import com.prisavia.location.module.checkin.track.CheckInTackViewModel;
+import com.prisavia.location.module.checkin.track.CheckInTackViewModelKey;
+import com.prisavia.location.module.checkin.track.ViewPhotoActivity;
+import com.prisavia.location.module.customerservice.CustomerServiceActivity;
+import com.prisavia.location.module.customerservice.CustomerServiceViewModel;
+import com.prisavia.location.module.customerservice.CustomerServiceViewModelKey;
+import com.prisavia.location.module.feedback.UserFeedbackActivity;
+import com.prisavia.location.module.feedback.UserFeedbackViewModel;
+import com.prisavia.location.module.feedback.UserFeedbackViewModelKey;
+import com.prisavia.location.module.footprints.FootprintsViewModel;
+import com.prisavia.location.module.friends.FriendsViewModel;
+import com.prisavia.location.module.friends.setting.FriendsSettingActivity;
+import com.prisavia.location.module.friends.setting.FriendsSettingViewModel;
+import com.prisavia.location.module.friends.setting.FriendsSettingViewModelKey;
+import com.prisavia.location.module.location.LocationFragment;
+import com.prisavia.location.module.location.LocationViewModel;
+import com.prisavia.location.module.location.LocationViewModelKey;
+import com.prisavia.location.module.login.LoginCodeActivity;
+import com.prisavia.location.module.login.LoginViewModel;
+import com.prisavia.location.module.login.LoginViewModelKey;
+import com.prisavia.location.module.main.MainActivity;
+import com.prisavia.location.module.main.MainActivityMembersInjector;
+import com.prisavia.location.module.main.MainViewModel;
+import com.prisavia.location.module.main.MainViewModelKey;
+import com.prisavia.location.module.member.MemberActivity;
+import com.prisavia.location.module.member.MemberViewModel;
+import com.prisavia.location.module.member.MemberViewModelKey;
+import com.prisavia.location.module.member.active.MemberActiveActivity;
+import com.prisavia.location.module.member.active.MemberActiveViewModel;
+import com.prisavia.location.module.member.active.MemberActiveViewModelFactory;
+import com.prisavia.location.module.member.active.MemberActiveViewModelKey;
+import com.prisavia.location.module.message.MessageActivity;
+import com.prisavia.location.module.message.MessageFragment;
+import com.prisavia.location.module.message.MessageViewModel;
+import com.prisavia.location.module.message.MessageViewModelKey;
+import com.prisavia.location.module.message.deal.DealMessageActivity;
+import com.prisavia.location.module.message.deal.DealViewModel;
+import com.prisavia.location.module.message.deal.DealViewModelKey;
+import com.prisavia.location.module.mine.MineViewModel;
+import com.prisavia.location.module.mine.manage.AccountManageActivity;
+import com.prisavia.location.module.mine.manage.AccountManageViewModel;
+import com.prisavia.location.module.mine.manage.AccountManageViewModelKey;
+import com.prisavia.location.module.orbit.OrbitViewModel;
+import com.prisavia.location.module.permission.PermissionSettingActivity;
+import com.prisavia.location.module.permission.PermissionSettingViewModel;
+import com.prisavia.location.module.permission.PermissionSettingViewModelKey;
+import com.prisavia.location.module.splash.GuideFragment;
+import com.prisavia.location.module.splash.SplashActivity;
+import com.prisavia.location.module.splash.SplashViewModel;
+import com.prisavia.location.module.splash.SplashViewModelKey;
+import com.prisavia.location.module.track.TrackActivity;
+import com.prisavia.location.module.track.TrackViewModel;
+import com.prisavia.location.module.track.TrackViewModelKey;
+import com.prisavia.location.module.track.fragment.TrackDetailViewModel;
+import com.prisavia.location.module.urgent.UrgentActivity;
+import com.prisavia.location.module.urgent.UrgentViewModel;
+import com.prisavia.location.module.urgent.UrgentViewModelKey;
+import com.prisavia.location.utils.LocationReporter;
+
+import hilt.bridge.CallbackRegistry;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+@ComponentGenerated
+public final class SingletonCImpl extends SingletonComponent {
+  public final AppContextModule applicationContextModule;
+
+  public final SingletonCImpl singletonCImpl = this;
+
+  public InstanceProvider<JsonParser> apiServiceProvider;
+
+  public InstanceProvider<ApiService> localDataSourceProvider;
+
+  public InstanceProvider<SettingsApi> preferencesProvider;
+
+  public InstanceProvider<SettingsRepository> messageRepositoryProvider;
+
+  public InstanceProvider<UserRepository> userRepositoryProvider;
+
+  public InstanceProvider<LocationRepository> messageStoreProvider;
+
+  public InstanceProvider<DeviceRepository> friendRepositoryProvider;
+
+  public InstanceProvider<ChatViewModel> footprintRepositoryProvider;
+
+  public InstanceProvider<AccountRepository> localRepositoryProvider;
+
+  public InstanceProvider<EvaluateRepository> evaluateRepositoryProvider;
+
+  public InstanceProvider<SmsRepository> locationRepositoryProvider;
+
+  public InstanceProvider<LocationReporter> locationUtilsProvider;
+
+  public InstanceProvider<RemoteRepository> checkInRepositoryProvider;
+
+  public SingletonCImpl(AppContextModule applicationContextModuleParam) {
+    this.applicationContextModule = applicationContextModuleParam;
+    initialize(applicationContextModuleParam);
+
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  public final void initialize(final AppContextModule applicationContextModuleParam) {
+    this.apiServiceProvider = ScopedProvider.of(new SwitchingProvider<JsonParser>(singletonCImpl, 2));
+    this.localDataSourceProvider = ScopedProvider.of(new SwitchingProvider<ApiService>(singletonCImpl, 1));
+    this.preferencesProvider = ScopedProvider.of(new SwitchingProvider<SettingsApi>(singletonCImpl, 5));
+    this.messageRepositoryProvider = ScopedProvider.of(new SwitchingProvider<SettingsRepository>(singletonCImpl, 4));
+    this.userRepositoryProvider = ScopedProvider.of(new SwitchingProvider<UserRepository>(singletonCImpl, 3));
+    this.messageStoreProvider = ScopedProvider.of(new SwitchingProvider<LocationRepository>(singletonCImpl, 6));
+    this.friendRepositoryProvider = ScopedProvider.of(new SwitchingProvider<DeviceRepository>(singletonCImpl, 7));
+    this.footprintRepositoryProvider = ScopedProvider.of(new SwitchingProvider<ChatViewModel>(singletonCImpl, 8));
+    this.localRepositoryProvider = ScopedProvider.of(new SwitchingProvider<AccountRepository>(singletonCImpl, 0));
+    this.evaluateRepositoryProvider = ScopedProvider.of(new SwitchingProvider<EvaluateRepository>(singletonCImpl, 9));
+    this.locationRepositoryProvider = ScopedProvider.of(new SwitchingProvider<SmsRepository>(singletonCImpl, 10));
+    this.locationUtilsProvider = ScopedProvider.of(new SwitchingProvider<LocationReporter>(singletonCImpl, 11));
+    this.checkInRepositoryProvider = ScopedProvider.of(new SwitchingProvider<RemoteRepository>(singletonCImpl, 12));
+  }
+
+  @Override
+  public void inject(App app) {
+  }
+
+  @Override
+  public Set<Boolean> getEmptySet() {
+    return Collections.<Boolean>emptySet();
+  }
+
+  @Override
+  public ActivityRetainedBuilderEntry retainedComponentBuilder() {
+    return new ActivityRetainedCBuilder(singletonCImpl);
+  }
+
+  @Override
+  public ServiceBuilderEntry serviceComponentBuilder() {
+    return new ServiceCBuilder(singletonCImpl);
+  }
+
+  @Override
+  public AccountRepository accountRepository() {
+    return localRepositoryProvider.get();
+  }
+
+  @Override
+  public LocationReporter locationReporter() {
+    return locationUtilsProvider.get();
+  }
+
+  @Override
+  public EvaluateRepository evaluateRepository() {
+    return evaluateRepositoryProvider.get();
+  }
+
+  @Override
+  public SettingsRepository settingsRepository() {
+    return messageRepositoryProvider.get();
+  }
+
+  @Override
+  public SmsRepository smsRepository() {
+    return locationRepositoryProvider.get();
+  }
+
+  public static final class Builder {
+    public AppContextModule applicationContextModule;
+
+    public Builder() {
+    }
+
+    public Builder applicationContextModule(AppContextModule applicationContextModule) {
+      this.applicationContextModule = Checks.checkNotNull(applicationContextModule);
+      return this;
+    }
+
+    public SingletonComponent build() {
+      Checks.checkBuilderRequirement(applicationContextModule, AppContextModule.class);
+      return new SingletonCImpl(applicationContextModule);
+    }
+
+    @Deprecated
+    public Builder jsonModule(JsonModule jsonModule) {
+      Checks.checkNotNull(jsonModule);
+      return this;
+    }
+
+    @Deprecated
+    public Builder hiltWrapperModule(HiltWrapperModule hiltWrapperModule) {
+      Checks.checkNotNull(hiltWrapperModule);
+      return this;
+    }
+
+    @Deprecated
+    public Builder networkModule(NetworkModule networkModule) {
+      Checks.checkNotNull(networkModule);
+      return this;
+    }
+  }
+
+  public static final class SwitchingProvider<T> implements InstanceProvider<T> {
+    public final SingletonCImpl singletonCImpl;
+
+    public final int id;
+
+    public SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
+      this.singletonCImpl = singletonCImpl;
+      this.id = id;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public T get() {
+      switch (id) {
+        case 0: // com.prisavia.location.data.repositories.AccountRepository 
+        return (T) new AccountRepository(singletonCImpl.localDataSourceProvider.get(), singletonCImpl.userRepositoryProvider.get(), singletonCImpl.messageStoreProvider.get(), singletonCImpl.friendRepositoryProvider.get(), singletonCImpl.footprintRepositoryProvider.get());
+
+        case 1: // app.api.ApiService 
+        return (T) NetworkModule_ProvideApiServiceFactory.provideApiService(singletonCImpl.apiServiceProvider.get());
+
+        case 2: // app.json.JsonParser 
+        return (T) JsonModule_ProvideJsonParserFactory.provideJsonParser();
+
+        case 3: // com.prisavia.location.data.repositories.UserRepository 
+        return (T) new UserRepository(singletonCImpl.localDataSourceProvider.get(), singletonCImpl.messageRepositoryProvider.get());
+
+        case 4: // com.prisavia.location.data.repositories.SettingsRepository 
+        return (T) new SettingsRepository(singletonCImpl.localDataSourceProvider.get(), singletonCImpl.preferencesProvider.get());
+
+        case 5: // app.api.SettingsApi 
+        return (T) NetworkModule_ProvideSettingsApiFactory.provideSettingsApi(singletonCImpl.apiServiceProvider.get());
+
+        case 6: // com.prisavia.location.data.repositories.LocationRepository 
+        return (T) new LocationRepository(singletonCImpl.localDataSourceProvider.get());
+
+        case 7: // com.prisavia.location.data.repositories.DeviceRepository 
+        return (T) new DeviceRepository(singletonCImpl.localDataSourceProvider.get());
+
+        case 8: // com.prisavia.location.data.repositories.ChatViewModel 
+        return (T) new ChatViewModel(singletonCImpl.localDataSourceProvider.get());
+
+        case 9: // com.prisavia.location.data.repositories.EvaluateRepository 
+        return (T) EvaluateRepositoryFactory.newInstance(singletonCImpl.localDataSourceProvider.get());
+
+        case 10: // com.prisavia.location.data.repositories.SmsRepository 
+        return (T) new SmsRepository(singletonCImpl.localDataSourceProvider.get(), singletonCImpl.localRepositoryProvider.get(), singletonCImpl.apiServiceProvider.get());
+
+        case 11: // com.prisavia.location.utils.LocationReporter 
+        return (T) new LocationReporter(singletonCImpl.apiServiceProvider.get(), singletonCImpl.localRepositoryProvider.get(), singletonCImpl.userRepositoryProvider.get(), singletonCImpl.messageStoreProvider.get(), singletonCImpl.friendRepositoryProvider.get());
+
+        case 12: // com.prisavia.location.data.repositories.RemoteRepository 
+        return (T) new RemoteRepository(singletonCImpl.localDataSourceProvider.get());
+
+        default: throw new AssertionError(id);
+      }
+    }
+  }
+
+  public static final class ActivityRetainedCBuilder implements ActivityRetainedComponent.Builder {
+    public final SingletonCImpl singletonCImpl;
+
+    public ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ActivityRetainedComponent build() {
+      return new ActivityRetainedCImpl(singletonCImpl);
+    }
+  }
+
+  public static final class ServiceCBuilder implements ServiceComponent.Builder {
+    public final SingletonCImpl singletonCImpl;
+
+    public Service service;
+
+    public ServiceCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ServiceCBuilder service(Service service) {
+      this.service = Checks.checkNotNull(service);
+      return this;
+    }
+
+    @Override
+    public ServiceComponent build() {
+      Checks.checkBuilderRequirement(service, Service.class);
+      return new ServiceCImpl(singletonCImpl, service);
+    }
+  }
+
+  public static final class ViewCBuilder implements ViewComponent.Builder {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public final ActivityCImpl activityCImpl;
+
+    public View view;
+
+    public ViewCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public ViewCBuilder view(View view) {
+      this.view = Checks.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public ViewComponent build() {
+      Checks.checkBuilderRequirement(view, View.class);
+      return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
+    }
+  }
+
+  public static final class ViewFragmentCBuilder implements ViewWithFragmentComponent.Builder {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public final ActivityCImpl activityCImpl;
+
+    public final FragmentCImpl fragmentCImpl;
+
+    public View view;
+
+    public ViewFragmentCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        FragmentCImpl fragmentCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+    }
+
+    @Override
+    public ViewFragmentCBuilder view(View view) {
+      this.view = Checks.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public ViewWithFragmentComponent build() {
+      Checks.checkBuilderRequirement(view, View.class);
+      return new ViewFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
+    }
+  }
+
+  public static final class FragmentCBuilder implements FragmentComponent.Builder {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public final ActivityCImpl activityCImpl;
+
+    public Fragment fragment;
+
+    public FragmentCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = Checks.checkNotNull(fragment);
+      return this;
+    }
+
+    @Override
+    public FragmentComponent build() {
+      Checks.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
+    }
+  }
+
+  public static final class ViewModelCBuilder implements ViewModelComponent.Builder {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public SavedStateHandle savedStateHandle;
+
+    public ViewModelCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = Checks.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelComponent build() {
+      Checks.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle);
+    }
+  }
+
+  public static final class ActivityCBuilder implements ActivityComponent.Builder {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public Activity activity;
+
+    public ActivityCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = Checks.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public ActivityComponent build() {
+      Checks.checkBuilderRequirement(activity, Activity.class);
+      return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
+    }
+  }
+
+  public static final class ViewCImpl extends ViewComponent {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public final ActivityCImpl activityCImpl;
+
+    public final ViewCImpl viewCImpl = this;
+
+    public ViewCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, View viewParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+  }
+
+  public static final class ActivityCImpl extends ActivityComponent {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public final ActivityCImpl activityCImpl = this;
+
+    public ActivityCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public dagger.hilt.android.internal.lifecycle.a_2.d_2 getHiltViewModelFactory() {
+      return dagger.hilt.android.internal.lifecycle.b_2.c(AppContextProvider.provideContext(singletonCImpl.applicationContextModule), getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+    }
+
+    @Override
+    public Set<String> getViewModelKeys() {
+      return KeySetBuilder.<String>newSetBuilder(25).add(AccountManageViewModelKey.provide()).add(AddFriendViewModelKey.provide()).add(BrowserViewModelKey.provide()).add(CheckInTackViewModelKey.provide()).add(CheckInViewModelKey.provide()).add(CustomerServiceViewModelKey.provide()).add(DealViewModelKey.provide()).add(FootprintsViewModelKey.provide()).add(FriendsSettingViewModelKey.provide()).add(FriendsViewModelKey.provide()).add(LocationViewModelKey.provide()).add(LoginViewModelKey.provide()).add(MainViewModelKey.provide()).add(MemberActiveViewModelKey.provide()).add(MemberViewModelKey.provide()).add(MessageViewModelKey.provide()).add(MineViewModelKey.provide()).add(OrbitViewModelKey.provide()).add(PermissionSettingViewModelKey.provide()).add(PhotoViewModelKey.provide()).add(SplashViewModelKey.provide()).add(TrackDetailViewModelKey.provide()).add(TrackViewModelKey.provide()).add(UrgentViewModelKey.provide()).add(UserFeedbackViewModelKey.provide()).build();
+    }
+
+    @Override
+    public void inject(MainActivity arg0) {
+      injectMainActivity(arg0);
+    }
+
+    @Override
+    public void inject(DealMessageActivity arg0) {
+    }
+
+    @Override
+    public void inject(AccountManageActivity arg0) {
+    }
+
+    @Override
+    public void inject(LoginCodeActivity arg0) {
+    }
+
+    @Override
+    public void inject(AboutActivity arg0) {
+    }
+
+    @Override
+    public void inject(AddFriendActivity arg0) {
+    }
+
+    @Override
+    public void inject(UrgentActivity arg0) {
+    }
+
+    @Override
+    public void inject(BrowserActivity arg0) {
+    }
+
+    @Override
+    public void inject(CustomerServiceActivity arg0) {
+    }
+
+    @Override
+    public void inject(PermissionSettingActivity arg0) {
+    }
+
+    @Override
+    public void inject(FriendsSettingActivity arg0) {
+    }
+
+    @Override
+    public void inject(SplashActivity arg0) {
+    }
+
+    @Override
+    public void inject(ViewPhotoActivity arg0) {
+    }
+
+    @Override
+    public void inject(CheckInPhotoActivity arg0) {
+    }
+
+    @Override
+    public void inject(CheckInTackActivity arg0) {
+    }
+
+    @Override
+    public void inject(TrackActivity arg0) {
+    }
+
+    @Override
+    public void inject(MemberActivity arg0) {
+    }
+
+    @Override
+    public void inject(MemberActiveActivity arg0) {
+    }
+
+    @Override
+    public void inject(MessageActivity arg0) {
+    }
+
+    @Override
+    public void inject(UserFeedbackActivity arg0) {
+    }
+
+    @Override
+    public ViewModelBuilderEntry getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public ViewBuilderEntry getViewComponentBuilder() {
+      return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    @Override
+    public FragmentBuilderEntry getFragmentComponentBuilder() {
+      return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    @InjectReturn
+    public final MainActivity injectMainActivity(MainActivity instance) {
+      MainActivityMembersInjector.injectFriendsRepository(instance, singletonCImpl.userRepositoryProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class ViewModelCImpl extends ViewModelComponent {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public final ViewModelCImpl viewModelCImpl = this;
+
+    public InstanceProvider<AccountManageViewModel> accountManageViewModelProvider;
+
+    public InstanceProvider<AddFriendViewModel> addFriendViewModelProvider;
+
+    public InstanceProvider<BrowserViewModel> browserViewModelProvider;
+
+    public InstanceProvider<CheckInTackViewModel> checkInTrackViewModelProvider;
+
+    public InstanceProvider<CheckInViewModel> checkInViewModelProvider;
+
+    public InstanceProvider<CustomerServiceViewModel> customerServiceViewModelProvider;
+
+    public InstanceProvider<DealViewModel> dealViewModelProvider;
+
+    public InstanceProvider<FootprintsViewModel> footprintsViewModelProvider;
+
+    public InstanceProvider<FriendsSettingViewModel> friendsSettingViewModelProvider;
+
+    public InstanceProvider<FriendsViewModel> friendsViewModelProvider;
+
+    public InstanceProvider<LocationViewModel> locationViewModelProvider;
+
+    public InstanceProvider<LoginViewModel> loginViewModelProvider;
+
+    public InstanceProvider<MainViewModel> mainViewModelProvider;
+
+    public InstanceProvider<MemberActiveViewModel> memberActiveViewModelProvider;
+
+    public InstanceProvider<MemberViewModel> memberViewModelProvider;
+
+    public InstanceProvider<MessageViewModel> messageViewModelProvider;
+
+    public InstanceProvider<MineViewModel> mineViewModelProvider;
+
+    public InstanceProvider<OrbitViewModel> orbitViewModelProvider;
+
+    public InstanceProvider<PermissionSettingViewModel> permissionSettingViewModelProvider;
+
+    public InstanceProvider<PhotoViewModel> photoViewModelProvider;
+
+    public InstanceProvider<SplashViewModel> splashViewModelProvider;
+
+    public InstanceProvider<TrackDetailViewModel> trackDetailViewModelProvider;
+
+    public InstanceProvider<TrackViewModel> trackViewModelProvider;
+
+    public InstanceProvider<UrgentViewModel> urgentViewModelProvider;
+
+    public InstanceProvider<UserFeedbackViewModel> userFeedbackViewModelProvider;
+
+    public ViewModelCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+
+      initialize(savedStateHandleParam);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    public final void initialize(final SavedStateHandle savedStateHandleParam) {
+      this.accountManageViewModelProvider = new SwitchingProvider<AccountManageViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
+      this.addFriendViewModelProvider = new SwitchingProvider<AddFriendViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
+      this.browserViewModelProvider = new SwitchingProvider<BrowserViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
+      this.checkInTrackViewModelProvider = new SwitchingProvider<CheckInTackViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
+      this.checkInViewModelProvider = new SwitchingProvider<CheckInViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
+      this.customerServiceViewModelProvider = new SwitchingProvider<CustomerServiceViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
+      this.dealViewModelProvider = new SwitchingProvider<DealViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
+      this.footprintsViewModelProvider = new SwitchingProvider<FootprintsViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
+      this.friendsSettingViewModelProvider = new SwitchingProvider<FriendsSettingViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
+      this.friendsViewModelProvider = new SwitchingProvider<FriendsViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
+      this.locationViewModelProvider = new SwitchingProvider<LocationViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
+      this.loginViewModelProvider = new SwitchingProvider<LoginViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
+      this.mainViewModelProvider = new SwitchingProvider<MainViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
+      this.memberActiveViewModelProvider = new SwitchingProvider<MemberActiveViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
+      this.memberViewModelProvider = new SwitchingProvider<MemberViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
+      this.messageViewModelProvider = new SwitchingProvider<MessageViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
+      this.mineViewModelProvider = new SwitchingProvider<MineViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
+      this.orbitViewModelProvider = new SwitchingProvider<OrbitViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
+      this.permissionSettingViewModelProvider = new SwitchingProvider<PermissionSettingViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
+      this.photoViewModelProvider = new SwitchingProvider<PhotoViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
+      this.splashViewModelProvider = new SwitchingProvider<SplashViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
+      this.trackDetailViewModelProvider = new SwitchingProvider<TrackDetailViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
+      this.trackViewModelProvider = new SwitchingProvider<TrackViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
+      this.urgentViewModelProvider = new SwitchingProvider<UrgentViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
+      this.userFeedbackViewModelProvider = new SwitchingProvider<UserFeedbackViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
+    }
+
+    @Override
+    public Map<String, InstanceProvider<ViewModel>> getViewModelProviders() {
+      return ProviderMapBuilder.<String, InstanceProvider<ViewModel>>newBuilder(25).put(StringDecoder.decode("", ""), ((InstanceProvider) accountManageViewModelProvider)).put(StringDecoder.decode("", ""), ((InstanceProvider) addFriendViewModelProvider)).put(StringDecoder.decode("", ""), ((InstanceProvider) browserViewModelProvider)).put(StringDecoder.decode("", ""), ((InstanceProvider) checkInTrackViewModelProvider)).put(StringDecoder.decode("", ""), ((InstanceProvider) checkInViewModelProvider)).put(StringDecoder.decode("", ""), ((InstanceProvider) customerServiceViewModelProvider)).put(StringDecoder.decode("", ""), ((InstanceProvider) dealViewModelProvider)).put(StringDecoder.decode("", ""), ((InstanceProvider) footprintsViewModelProvider)).put(StringDecoder.decode("", ""), ((InstanceProvider) friendsSettingViewModelProvider)).put(StringDecoder.decode("", ""), ((InstanceProvider) friendsViewModelProvider)).put(StringDecoder.decode("", ""), ((InstanceProvider) locationViewModelProvider)).put(StringDecoder.decode("", ""), ((InstanceProvider) loginViewModelProvider)).put(StringDecoder.decode("", ""), ((InstanceProvider) mainViewModelProvider)).put(StringDecoder.decode("", ""), ((InstanceProvider) memberActiveViewModelProvider)).put(StringDecoder.decode("", ""), ((InstanceProvider) memberViewModelProvider)).put(StringDecoder.decode("", ""), ((InstanceProvider) messageViewModelProvider)).put(StringDecoder.decode("", ""), ((InstanceProvider) mineViewModelProvider)).put(StringDecoder.decode("", ""), ((InstanceProvider) orbitViewModelProvider)).put(StringDecoder.decode("", ""), ((InstanceProvider) permissionSettingViewModelProvider)).put(StringDecoder.decode("", ""), ((InstanceProvider) photoViewModelProvider)).put(StringDecoder.decode("", ""), ((InstanceProvider) splashViewModelProvider)).put(StringDecoder.decode("", ""), ((InstanceProvider) trackDetailViewModelProvider)).put(StringDecoder.decode("", ""), ((InstanceProvider) trackViewModelProvider)).put(StringDecoder.decode("", ""), ((InstanceProvider) urgentViewModelProvider)).put(StringDecoder.decode("", ""), ((InstanceProvider) userFeedbackViewModelProvider)).build();
+    }
+
+    public static final class SwitchingProvider<T> implements InstanceProvider<T> {
+      public final SingletonCImpl singletonCImpl;
+
+      public final ActivityRetainedCImpl activityRetainedCImpl;
+
+      public final ViewModelCImpl viewModelCImpl;
+
+      public final int id;
+
+      public SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          ViewModelCImpl viewModelCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.viewModelCImpl = viewModelCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // com.prisavia.location.module.mine.manage.AccountManageViewModel 
+          return (T) new AccountManageViewModel(singletonCImpl.localRepositoryProvider.get());
+
+          case 1: // com.prisavia.location.module.addfriends.AddFriendViewModel 
+          return (T) new AddFriendViewModel(singletonCImpl.userRepositoryProvider.get(), singletonCImpl.localRepositoryProvider.get(), singletonCImpl.messageRepositoryProvider.get());
+
+          case 2: // com.prisavia.location.module.browser.BrowserViewModel 
+          return (T) new BrowserViewModel();
+
+          case 3: // com.prisavia.location.module.checkin.track.CheckInTackViewModel 
+          return (T) new CheckInTackViewModel(singletonCImpl.localRepositoryProvider.get(), singletonCImpl.checkInRepositoryProvider.get());
+
+          case 4: // com.prisavia.location.module.checkin.CheckInViewModel 
+          return (T) new CheckInViewModel(singletonCImpl.localRepositoryProvider.get(), singletonCImpl.userRepositoryProvider.get());
+
+          case 5: // com.prisavia.location.module.customerservice.CustomerServiceViewModel 
+          return (T) new CustomerServiceViewModel();
+
+          case 6: // com.prisavia.location.module.message.deal.DealViewModel 
+          return (T) new DealViewModel(singletonCImpl.userRepositoryProvider.get());
+
+          case 7: // com.prisavia.location.module.footprints.FootprintsViewModel 
+          return (T) new FootprintsViewModel(singletonCImpl.footprintRepositoryProvider.get(), singletonCImpl.localRepositoryProvider.get(), singletonCImpl.userRepositoryProvider.get());
+
+          case 8: // com.prisavia.location.module.friends.setting.FriendsSettingViewModel 
+          return (T) new FriendsSettingViewModel(singletonCImpl.userRepositoryProvider.get());
+
+          case 9: // com.prisavia.location.module.friends.FriendsViewModel 
+          return (T) new FriendsViewModel(singletonCImpl.userRepositoryProvider.get(), singletonCImpl.localRepositoryProvider.get(), singletonCImpl.friendRepositoryProvider.get());
+
+          case 10: // com.prisavia.location.module.location.LocationViewModel 
+          return (T) new LocationViewModel(singletonCImpl.locationRepositoryProvider.get(), singletonCImpl.userRepositoryProvider.get(), singletonCImpl.locationUtilsProvider.get(), singletonCImpl.localRepositoryProvider.get());
+
+          case 11: // com.prisavia.location.module.login.LoginViewModel 
+          return (T) new LoginViewModel(singletonCImpl.localRepositoryProvider.get());
+
+          case 12: // com.prisavia.location.module.main.MainViewModel 
+          return (T) new MainViewModel(singletonCImpl.userRepositoryProvider.get(), singletonCImpl.locationRepositoryProvider.get(), singletonCImpl.apiServiceProvider.get(), singletonCImpl.messageRepositoryProvider.get(), singletonCImpl.localRepositoryProvider.get(), singletonCImpl.evaluateRepositoryProvider.get());
+
+          case 13: // com.prisavia.location.module.member.active.MemberActiveViewModel 
+          return (T) MemberActiveViewModelFactory.newInstance(singletonCImpl.locationRepositoryProvider.get());
+
+          case 14: // com.prisavia.location.module.member.MemberViewModel 
+          return (T) new MemberViewModel(singletonCImpl.apiServiceProvider.get(), singletonCImpl.locationRepositoryProvider.get(), singletonCImpl.localRepositoryProvider.get(), singletonCImpl.evaluateRepositoryProvider.get());
+
+          case 15: // com.prisavia.location.module.message.MessageViewModel 
+          return (T) new MessageViewModel(singletonCImpl.messageStoreProvider.get(), singletonCImpl.userRepositoryProvider.get(), singletonCImpl.localRepositoryProvider.get());
+
+          case 16: // com.prisavia.location.module.mine.MineViewModel 
+          return (T) new MineViewModel(singletonCImpl.localRepositoryProvider.get(), singletonCImpl.locationRepositoryProvider.get(), singletonCImpl.messageRepositoryProvider.get());
+
+          case 17: // com.prisavia.location.module.orbit.OrbitViewModel 
+          return (T) new OrbitViewModel(singletonCImpl.userRepositoryProvider.get(), singletonCImpl.localRepositoryProvider.get(), singletonCImpl.friendRepositoryProvider.get());
+
+          case 18: // com.prisavia.location.module.permission.PermissionSettingViewModel 
+          return (T) new PermissionSettingViewModel();
+
+          case 19: // com.prisavia.location.module.checkin.photo.PhotoViewModel 
+          return (T) new PhotoViewModel(singletonCImpl.localRepositoryProvider.get());
+
+          case 20: // com.prisavia.location.module.splash.SplashViewModel 
+          return (T) new SplashViewModel();
+
+          case 21: // com.prisavia.location.module.track.fragment.TrackDetailViewModel 
+          return (T) new TrackDetailViewModel();
+
+          case 22: // com.prisavia.location.module.track.TrackViewModel 
+          return (T) new TrackViewModel(AppContextProvider.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.checkInRepositoryProvider.get(), singletonCImpl.localRepositoryProvider.get());
+
+          case 23: // com.prisavia.location.module.urgent.UrgentViewModel 
+          return (T) new UrgentViewModel(singletonCImpl.localRepositoryProvider.get(), singletonCImpl.friendRepositoryProvider.get());
+
+          case 24: // com.prisavia.location.module.feedback.UserFeedbackViewModel 
+          return (T) new UserFeedbackViewModel(singletonCImpl.messageRepositoryProvider.get());
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  public static final class ViewFragmentCImpl extends ViewWithFragmentComponent {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public final ActivityCImpl activityCImpl;
+
+    public final FragmentCImpl fragmentCImpl;
+
+    public final ViewFragmentCImpl viewFragmentCImpl = this;
+
+    public ViewFragmentCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        FragmentCImpl fragmentCImpl, View viewParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+    }
+  }
+
+  public static final class FragmentCImpl extends FragmentComponent {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public final ActivityCImpl activityCImpl;
+
+    public final FragmentCImpl fragmentCImpl = this;
+
+    public FragmentCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        Fragment fragmentParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public void inject(LocationFragment arg0) {
+    }
+
+    @Override
+    public void inject(HistoryFragment arg0) {
+    }
+
+    @Override
+    public void inject(FriendFragment arg0) {
+    }
+
+    @Override
+    public void inject(OrbitFragment arg0) {
+    }
+
+    @Override
+    public void inject(MineFragment arg0) {
+    }
+
+    @Override
+    public void inject(MessageFragment arg0) {
+    }
+
+    @Override
+    public void inject(NearbyFragment arg0) {
+    }
+
+    @Override
+    public void inject(SettingFragment arg0) {
+    }
+
+    @Override
+    public void inject(GuideFragment arg0) {
+    }
+
+    @Override
+    public void inject(CheckInFragment arg0) {
+    }
+
+    @Override
+    public void inject(ProfileFragment arg0) {
+    }
+
+    // Fragments share the view-model factory of their host activity.
+    @Override
+    public dagger.hilt.android.internal.lifecycle.a_2.d_2 getHiltViewModelFactory() {
+      return activityCImpl.getHiltViewModelFactory();
+    }
+
+    @Override
+    public ViewWithFragmentBuilderEntry getViewFragmentComponentBuilder() {
+      return new ViewFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
+    }
+  }
+
+  public static final class ActivityRetainedCImpl extends ActivityRetainedComponent {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl = this;
+
+    public InstanceProvider lifecycleProvider;
+
+    public ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+
+      initialize();
+
+    }
+
+    @SuppressWarnings("unchecked")
+    public final void initialize() {
+      this.lifecycleProvider = ScopedProvider.of(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
+    }
+
+    @Override
+    public CallbackRegistry callbackRegistry() {
+      return (CallbackRegistry) lifecycleProvider.get();
+    }
+
+    @Override
+    public ActivityBuilderEntry getActivityComponentBuilder() {
+      return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    public static final class SwitchingProvider<T> implements InstanceProvider<T> {
+      public final SingletonCImpl singletonCImpl;
+
+      public final ActivityRetainedCImpl activityRetainedCImpl;
+
+      public final int id;
+
+      public SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // hilt.bridge.CallbackRegistry 
+          return (T) dagger.hilt.android.internal.managers.c_2.c();
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  public static final class ServiceCImpl extends ServiceComponent {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ServiceCImpl serviceCImpl = this;
+
+    public ServiceCImpl(SingletonCImpl singletonCImpl, Service serviceParam) {
+      this.singletonCImpl = singletonCImpl;
+    }
+  }
+}

@@ -1,0 +1,137 @@
+package com.prisavia.location.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import aa.m_2;
+
+import com.manbu.shouji.R;
+
+import annotation.NonNull;
+import annotation.Nullable;
+
+public class DialogMemberPaySuccessBindingImpl extends DialogMemberPaySuccessBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.pay_bg, 3);
+        sViewsWithIds.put(R.id.tv_pay_success, 4);
+        sViewsWithIds.put(R.id.space_close, 5);
+    }
+
+    // views
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    public DialogMemberPaySuccessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    public DialogMemberPaySuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (ImageView) bindings[2]
+                , (View) bindings[3]
+                , (Space) bindings[5]
+                , (TextView) bindings[1]
+                , (TextView) bindings[4]
+        );
+        this.payBg.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.titleView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (66 == variableId) {
+            setCloseListener((View.OnClickListener) variable);
+        } else if (58 == variableId) {
+            setConfirmListener((View.OnClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setConfirmListener(@Nullable View.OnClickListener confirmListener) {
+        this.confirmListener = confirmListener;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(58);
+        super.requestRebind();
+    }
+    @Override
+    public void setCloseListener(@Nullable View.OnClickListener closeListener) {
+        this.closeListener = closeListener;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(66);
+        super.requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // localize variables for thread safety
+        View.OnClickListener closeListener = this.closeListener;
+        View.OnClickListener confirmListener = this.confirmListener;
+        if ((dirtyFlags & 0x5L) != 0) {
+            m_2.u(this.titleView, closeListener);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            m_2.p(this.payBg, confirmListener);
+        }
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): closeListener
+        flag 1 (0x2L): confirmListener
+        flag 2 (0x4L): invalidate all
+    flag mapping end*/
+}

@@ -1,0 +1,81 @@
+package com.prisavia.location.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.manbu.shouji.R;
+
+import annotation.NonNull;
+import annotation.Nullable;
+
+import viewbinding.ViewBindingBase;
+import viewbinding.ViewFinder;
+
+import app.di2.StringDecryptor;
+
+public final class DialogToastBinding implements ViewBindingBase {
+    @NonNull
+    public final FrameLayout rootView;
+
+    @NonNull
+    public final LinearLayout llRoot;
+
+    @NonNull
+    public final TextView tvToastContent;
+
+    public DialogToastBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout llRoot,
+            @NonNull TextView tvToastContent) {
+        this.rootView = rootView;
+        this.llRoot = llRoot;
+        this.tvToastContent = tvToastContent;
+    }
+
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static DialogToastBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogToastBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_toast, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogToastBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.ViewIds.ll_root;
+            LinearLayout llRoot = ViewFinder.findChildViewById(rootView, id);
+            if (llRoot == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.tv_toast_content;
+            TextView tvToastContent = ViewFinder.findChildViewById(rootView, id);
+            if (tvToastContent == null) {
+                break missingId;
+            }
+
+            return new DialogToastBinding((FrameLayout) rootView, llRoot, tvToastContent);
+        }
+        String missingId = StringDecryptor.decrypt(
+                "", ""
+                ).concat(rootView.getResources().getResourceName(id));
+        throw new NullPointerException(missingId);
+    }
+}

@@ -1,0 +1,158 @@
+package com.prisavia.location.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.manbu.shouji.R;
+
+import d.o0_2;
+import d.q0_2;
+
+import adapter.ViewBindingAdapter;
+import s1.f0_2;
+
+public class ItemFriendSettingBindingImpl extends ItemFriendSettingBinding  {
+
+    @q0_2
+    public static final IncludedLayouts sIncludes = null;
+    @q0_2
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.iv_right_arrow, 3);
+    }
+    // views
+    @o0_2
+    public final ConstraintLayout mboundView0;
+    @o0_2
+    public final TextView mboundView1;
+    @o0_2
+    public final TextView mboundView2;
+
+    public ItemFriendSettingBindingImpl(@q0_2 DataBindingComponent bindingComponent, @o0_2 View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    public ItemFriendSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[3]
+            );
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @q0_2 Object variable) {
+        boolean variableSet = true;
+        if (15 == variableId) {
+            setContent((java.lang.String) variable);
+        }
+        else if (94 == variableId) {
+            setTitle((java.lang.String) variable);
+        }
+        else if (37 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setContent(@q0_2 java.lang.String Content) {
+        this.mContent = Content;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(15);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setClickListener(@q0_2 android.view.View.OnClickListener ClickListener) {
+        this.mClickListener = ClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(37);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setTitle(@q0_2 java.lang.String Title) {
+        this.mTitle = Title;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(94);
+        super.requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String content = mContent;
+        java.lang.String title = mTitle;
+        android.view.View.OnClickListener clickListener = mClickListener;
+
+        if ((dirtyFlags & 0xcL) != 0) {
+
+                ViewBindingAdapter.setOnClick(this.mboundView0, clickListener);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+
+                f0_2.A(this.mboundView1, title);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+
+                f0_2.A(this.mboundView2, content);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): content
+        flag 1 (0x2L): title
+        flag 2 (0x4L): clickListener
+        flag 3 (0x8L): null
+    flag mapping end*/
+}

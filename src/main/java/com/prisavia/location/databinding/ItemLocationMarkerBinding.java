@@ -1,0 +1,127 @@
+package com.prisavia.location.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.di2.StringDecryptor;
+
+import com.manbu.shouji.R;
+
+import annotation.NonNull;
+import annotation.Nullable;
+
+import viewbinding.ViewBindingBase;
+import viewbinding.ViewFinder;
+
+public final class ItemLocationMarkerBinding implements ViewBindingBase {
+
+    @NonNull
+                public final ConstraintLayout rootLayout;
+
+    @NonNull
+                public final ConstraintLayout conNameLayout;
+
+    @NonNull
+                public final ImageView ivTake;
+
+    @NonNull
+                public final ImageView ivAvatar;
+
+    @NonNull
+                public final TextView tvName;
+
+    @NonNull
+                public final TextView tvMine;
+    
+    public ItemLocationMarkerBinding(@NonNull ConstraintLayout rootLayout, 
+                   @NonNull ConstraintLayout conNameLayout,
+@NonNull ImageView ivTake,
+@NonNull ImageView ivAvatar,
+@NonNull TextView tvName,
+@NonNull TextView tvMine) {
+        this.rootLayout = rootLayout;
+        
+    
+        this.conNameLayout = conNameLayout;
+    
+        this.ivTake = ivTake;
+    
+        this.ivAvatar = ivAvatar;
+    
+        this.tvName = tvName;
+    
+        this.tvMine = tvMine;
+    }
+
+    @Override
+    @NonNull
+        public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
+
+        @NonNull
+            public static ItemLocationMarkerBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+        @NonNull
+            public static ItemLocationMarkerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToRoot) {
+        View view = inflater.inflate(R.layout.item_location_marker, parent, false);
+        if (attachToRoot) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    @NonNull
+            public static ItemLocationMarkerBinding bind(@NonNull View rootView) {
+        // id of the first child view that is missing from the layout
+        int id;
+        missingId: {
+
+        ConstraintLayout conNameLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.con_name);
+        if (conNameLayout == null) {
+            id = R.id.con_name;
+            break missingId;
+        }
+
+        ImageView ivTake = (ImageView) ViewFinder.findChildViewById(rootView, R.id.iv_take);
+        if (ivTake == null) {
+            id = R.id.iv_take;
+            break missingId;
+        }
+
+        ImageView ivAvatar = (ImageView) ViewFinder.findChildViewById(rootView, R.id.location_marker_iv_avatar);
+        if (ivAvatar == null) {
+            id = R.id.location_marker_iv_avatar;
+            break missingId;
+        }
+
+        TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, R.id.location_marker_tv_name);
+        if (tvName == null) {
+            id = R.id.location_marker_tv_name;
+            break missingId;
+        }
+
+        TextView tvMine = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_mine);
+        if (tvMine == null) {
+            id = R.id.tv_mine;
+            break missingId;
+        }
+
+        return new ItemLocationMarkerBinding((ConstraintLayout) rootView
+                    , conNameLayout
+                    , ivTake
+                    , ivAvatar
+                    , tvName
+                    , tvMine);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));
+    }
+}

@@ -1,0 +1,406 @@
+package com.prisavia.location.module.addfriends;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.k0_2;
+
+import base.BaseViewModel;
+
+import app.di2.StringDecryptor;
+import app.model.Membership;
+import report.EventReporter;
+import track.EventTracker;
+
+import event.SingleLiveEvent;
+
+import com.prisavia.location.data.repositories.AccountRepository;
+import com.prisavia.location.data.repositories.SettingsRepository;
+import com.prisavia.location.data.repositories.UserRepository;
+import com.prisavia.location.module.member.MemberActivity;
+import com.prisavia.location.utils.PhoneUtil;
+import com.prisavia.location.utils.ResponseUtil;
+import com.prisavia.location.utils.ToastUtils;
+import com.prisavia.location.utils.UnboxUtils;
+import com.manbu.shouji.R;
+
+import i4.u0_2;
+
+import config.AppSettings;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import javax.inject.Inject;
+
+import app.AppContext;
+
+import share.ShareUtils;
+
+@HiltViewModel
+public class AddFriendViewModel extends BaseViewModel {
+
+    public final k0_2<String> phoneInput = new k0_2<>();
+
+    public final SingleLiveEvent<?> finishEvent = new SingleLiveEvent<>();
+
+    public final SingleLiveEvent<?> alreadyFriendEvent = new SingleLiveEvent<>();
+
+    public final SingleLiveEvent<?> memberRequiredEvent = new SingleLiveEvent<>();
+
+    public final SingleLiveEvent<?> navigateEvent = new SingleLiveEvent<>();
+
+    public int mode;
+
+    public final UserRepository friendRepository;
+    public final AccountRepository userRepository;
+
+    public String usageTip;
+
+    @Inject
+    public AddFriendViewModel(UserRepository friendRepository, AccountRepository userRepository, SettingsRepository settingsRepository) {
+        this.friendRepository = friendRepository;
+        this.userRepository = userRepository;
+        if (TextUtils.isEmpty(settingsRepository.getRemoteValue())) {
+            usageTip = AppContext.getContext().getString(R.string.location_use_tip);
+        } else {
+            usageTip = settingsRepository.getRemoteValue();
+        }
+    }
+
+    public static void forwardResult(AddFriendViewModel model, j4.f_2 errorResult) {
+        model.addSubscription(errorResult);
+    }
+
+    public static SingleLiveEvent getFinishEventOf(AddFriendViewModel model) {
+        return model.finishEvent;
+    }
+
+    public static SingleLiveEvent getAlreadyFriendEventOf(AddFriendViewModel model) {
+        return model.alreadyFriendEvent;
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        EventTracker.onEvent(StringDecryptor.decrypt(
+                ""
+                , ""
+        ));
+    }
+
+    public void submit() {
+        if (mode == 0) {
+            EventTracker.onEvent(StringDecryptor.decrypt(
+                    ""
+                    , ""
+            ));
+        } else {
+            EventTracker.onEvent(StringDecryptor.decrypt(
+                    ""
+                    , ""
+            ));
+
+        }
+
+        if (TextUtils.isEmpty(phoneInput.f())) {
+            ToastUtils.showToastRes(R.string.add_friend_print_no, 0);
+
+            EventReporter.report(
+                    1001,
+                    StringDecryptor.decrypt(
+                            ""
+                            , ""
+                    ),
+                    StringDecryptor.decrypt(
+                            ""
+                            , ""
+                    )
+            );
+            return;
+        }
+        if (!PhoneUtil.isValidPhone(phoneInput.f())) {
+            ToastUtils.showToastRes(R.string.add_friend_print_error, 0);
+
+            EventReporter.report(
+                    1002,
+                    StringDecryptor.decrypt(
+                            ""
+                            , ""
+                    ),
+                    StringDecryptor.decrypt(
+                            ""
+                            , ""
+                    )
+            );
+            return;
+        }
+
+        // The flow type decides whether the login or the membership check comes first
+        if (AppSettings.getFlowType() == 0) {
+            if (!UnboxUtils.unboxBoolean(userRepository.getLoggedInState().f())) {
+                memberRequiredEvent.call();
+                return;
+            }
+
+            Membership membership = userRepository.getLoginStateLiveData().f();
+            if (membership == null || membership.isExpired()) {
+
+                if (mode == 0) {
+                    EventTracker.onEvent(StringDecryptor.decrypt(
+                            ""
+                            , ""
+                    ));
+                    MemberActivity.start(AppContext.getContext(), 1005);
+                } else {
+                    MemberActivity.start(AppContext.getContext(), 1003);
+                }
+                return;
+            }
+        } else {
+            Membership membership = userRepository.getLoginStateLiveData().f();
+            if (membership == null || membership.isExpired()) {
+
+                if (mode == 0) {
+                    EventTracker.onEvent(StringDecryptor.decrypt(
+                            ""
+                            , ""
+                    ));
+                    MemberActivity.start(AppContext.getContext(), 1005);
+                } else {
+                    MemberActivity.start(AppContext.getContext(), 1003);
+                }
+
+                return;
+            }
+            if (!UnboxUtils.unboxBoolean(userRepository.getLoggedInState().f())) {
+                memberRequiredEvent.call();
+                return;
+            }
+
+        }
+
+        navigateEvent.call();
+    }
+
+    public void sendFriendRequest() {
+        friendRepository.addFriend(phoneInput.f())
+                .d(new u0_2<Object>() {
+                    @Override
+                    public void a(@h4.f_2 j4.f_2 errorResult) {
+                        forwardResult(AddFriendViewModel.this, errorResult);
+                    }
+
+                    @Override
+                    public void onError(@h4.f_2 Throwable throwable) {
+                        ResponseUtil.ApiException apiException = null;
+                        if (throwable instanceof ResponseUtil.ApiException) {
+                            apiException = (ResponseUtil.ApiException) throwable;
+                        }
+                        if (apiException != null) {
+                            EventTracker.onEvent(StringDecryptor.decrypt(
+                                    ""
+                                    , ""
+                            ));
+                            if (apiException.getCode() == 1102) {
+                                ToastUtils.showToastRes(R.string.add_friend_added, 0);
+
+                                EventReporter.report(
+                                        1003,
+                                        StringDecryptor.decrypt(
+                                                ""
+                                                , ""
+                                        ),
+                                        StringDecryptor.decrypt(
+                                                ""
+                                                , ""
+                                        )
+                                );
+                            } else if (apiException.getCode() == 1101) {
+                                ToastUtils.showToastRes(R.string.send_add_friend_success, 0);
+                            } else if (apiException.getCode() == 1100) {
+                                getAlreadyFriendEventOf(AddFriendViewModel.this).call();
+                                EventReporter.report(
+                                        1004,
+                                        StringDecryptor.decrypt(
+                                                ""
+                                                , ""
+                                        ),
+                                        StringDecryptor.decrypt(
+                                                ""
+                                                , ""
+                                        )
+                                );
+
+                            } else if (apiException.getCode() == 1103) {
+                                ToastUtils.showToastRes(R.string.add_friend_own, 0);
+
+                                EventReporter.report(
+                                        1005,
+                                        StringDecryptor.decrypt(
+                                                ""
+                                                , ""
+                                        ),
+                                        StringDecryptor.decrypt(
+                                                ""
+                                                , ""
+                                        )
+                                );
+                            } else {
+                                ToastUtils.showToastRes(R.string.request_fail, 0);
+
+                                EventReporter.report(
+                                        1006,
+                                        StringDecryptor.decrypt(
+                                                ""
+                                                , ""
+                                        ),
+                                        StringDecryptor.decrypt(
+                                                ""
+                                                , ""
+                                        )
+                                );
+                            }
+                        } else {
+                            ToastUtils.showToastRes(R.string.request_fail, 0);
+
+                            EventReporter.report(
+                                    1006,
+                                    StringDecryptor.decrypt(
+                                            ""
+                                            , ""
+                                    ),
+                                    StringDecryptor.decrypt(
+                                            ""
+                                            , ""
+                                    )
+                            );
+                        }
+                    }
+
+                    @Override
+                    public void onSuccess(@h4.f_2 Object o) {
+                        ToastUtils.showToastRes(R.string.request_success, 0);
+
+                        EventTracker.onEvent(StringDecryptor.decrypt(
+                                ""
+                                , ""
+                        ));
+                        getFinishEventOf(AddFriendViewModel.this).call();
+                    }
+                });
+    }
+
+
+    public String getUsageTip() {
+        return usageTip;
+    }
+
+    public k0_2<String> getPhoneInput() {
+        return phoneInput;
+    }
+
+    public LiveData<?> getFinishEvent() {
+        return finishEvent;
+    }
+
+    public int getMode() {
+        return mode;
+    }
+
+    public LiveData<?> getAlreadyFriendEvent() {
+        return alreadyFriendEvent;
+    }
+
+    public LiveData<?> getNavigateEvent() {
+        return navigateEvent;
+    }
+
+    public LiveData<?> getMemberRequiredEvent() {
+        return memberRequiredEvent;
+    }
+
+    /**
+     * 分享朋友
+     */
+    public void share() {
+        if (mode == 0) {
+            EventTracker.onEvent(StringDecryptor.decrypt(
+                    ""
+                    , ""
+            ));
+        } else {
+            EventReporter.report(
+                    1001,
+                    StringDecryptor.decrypt(
+                            ""
+                            , ""
+                    ),
+                    StringDecryptor.decrypt(
+                            ""
+                            , ""
+                    )
+            );
+        }
+
+        Context context = AppContext.getContext();
+        ShareUtils.shareLink(SettingsRepository.getSavedKey(), context.getString(R.string.share_friend_title), context.getString(R.string.share_friend_desc), 0);
+    }
+
+    public void setPhone(String phone) {
+        phoneInput.r(phone);
+    }
+
+    public void setMode(int mode) {
+        if (this.mode == 0) {
+            switch (mode) {
+                case 0:
+                    EventTracker.onEvent(StringDecryptor.decrypt(
+                            ""
+                            , ""
+                    ));
+                    break;
+                case 1:
+                    EventReporter.report(
+                            1001,
+                            StringDecryptor.decrypt(
+                                    ""
+                                    , ""
+                            ),
+                            StringDecryptor.decrypt(
+                                    ""
+                                    , ""
+                            )
+                    );
+                    break;
+                case 2:
+                    EventReporter.report(
+                            1002,
+                            StringDecryptor.decrypt(
+                                    ""
+                                    , ""
+                            ),
+                            StringDecryptor.decrypt(
+                                    ""
+                                    , ""
+                            )
+                    );
+                    break;
+                case 23:
+                    EventReporter.report(
+                            1003,
+                            StringDecryptor.decrypt(
+                                    ""
+                                    , ""
+                            ),
+                            StringDecryptor.decrypt(
+                                    ""
+                                    , ""
+                            )
+                    );
+                    break;
+            }
+        }
+        this.mode = mode;
+    }
+}

@@ -1,0 +1,18 @@
+package com.prisavia.location.module.checkin.track;
+
+import dagger.hilt.InstallIn;
+
+import dagger.hilt.android.components.ActivityComponent;
+
+import dagger.hilt.codegen.OriginatingElement;
+
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = CheckInTackActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface CheckInTackActivityInjector {
+  void injectCheckInTackActivity(CheckInTackActivity checkInTackActivity);
+}

@@ -1,0 +1,69 @@
+package com.prisavia.location.module.customerservice;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.prisavia.location.base.BaseActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import yf.i_2;
+
+abstract class Hilt_CustomerServiceActivity<T extends j3.c_2> extends BaseActivity<T> implements yf.d_2 {
+
+    // Created lazily on first access, guarded by componentLock
+    public volatile ActivityComponentManager componentManagerInstance;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_CustomerServiceActivity() {
+        super();
+        setupOnContextAvailableListener();
+    }
+
+    public final void setupOnContextAvailableListener() {
+        addOnContextAvailableListener(new b.c_2() {
+            @Override
+            public void a(Context context) {
+                inject();
+            }
+        });
+    }
+
+    @Override
+    public final ActivityComponentManager j() {
+        if (componentManagerInstance == null) {
+            synchronized (componentLock) {
+                if (componentManagerInstance == null) {
+                    componentManagerInstance = createComponentManager();
+                }
+            }
+        }
+        return componentManagerInstance;
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((CustomerServiceActivityInjector) d()).inject((CustomerServiceActivity) i_2.a(this));
+        }
+    }
+
+    @Override
+    public final Object d() {
+        return j().d();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,91 @@
+package com.prisavia.location.module.feedback;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.prisavia.location.base.BaseDialog;
+import com.prisavia.location.databinding.ActivityUserFeedbackBinding;
+import com.prisavia.location.dialog.CommonLoadingDialog;
+
+import d.o0_2;
+import d.q0_2;
+
+import hilt.bridge.b_2;
+
+import oe.i_2;
+
+@b_2
+public class UserFeedbackActivity extends Hilt_UserFeedbackActivity<ActivityUserFeedbackBinding> {
+   public CommonLoadingDialog loadingDialog;
+   public UserFeedbackViewModel viewModel;
+
+   public static void start(Context context) {
+      Intent intent = new Intent(context, UserFeedbackActivity.class);
+      // a non-activity context needs a new task to start an activity
+      if (!(context instanceof Activity)) {
+         intent.addFlags(268435456);
+      }
+
+      context.startActivity(intent);
+   }
+
+   @Override
+   public void configureStatusBar(@o0_2 i_2 statusBar) {
+      statusBar.C2(true);
+   }
+
+   @Override
+   public void initViewModel() {
+      super.initViewModel();
+      this.viewModel = this.getViewModelProvider().a(UserFeedbackViewModel.class);
+      this.binding.setViewModel(this.viewModel);
+   }
+
+   @Override
+   public boolean isToolbarEnabled() {
+      return true;
+   }
+
+   private void navigateBack(Object event) {
+      this.onBackPressed();
+   }
+
+   public final void observeViewModel() {
+      this.viewModel.getSuccessEvent().k(this, event -> this.navigateBack(event));
+      this.viewModel.getLoadingState().k(this, this::onLoadingStateChanged);
+   }
+
+   @Override
+   public void onCreate(@q0_2 Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.initView();
+      this.observeViewModel();
+   }
+
+   public void onLoadingStateChanged(boolean loading) {
+      if (loading) {
+         if (this.loadingDialog == null) {
+            this.loadingDialog = new CommonLoadingDialog(this);
+         }
+
+         this.loadingDialog.show();
+      } else {
+         BaseDialog dialog = this.loadingDialog;
+         if (dialog != null) {
+            dialog.dismiss();
+         }
+      }
+   }
+
+   private void onNavigationClick(View view) {
+      this.onBackPressed();
+   }
+
+   public final void initView() {
+      this.setSupportActionBar(((ActivityUserFeedbackBinding) this.binding).toolBar);
+      ((ActivityUserFeedbackBinding) this.binding).toolBar.setNavigationOnClickListener(view -> this.onNavigationClick(view));
+   }
+}

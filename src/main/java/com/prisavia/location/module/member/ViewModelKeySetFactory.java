@@ -1,0 +1,33 @@
+package com.prisavia.location.module.member;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class ViewModelKeySetFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return keySet();
+  }
+
+  public static ViewModelKeySetFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static String keySet() {
+    return Preconditions.f(MemberViewModelModule.ViewModelKeyModule.provideViewModelKey());
+  }
+
+  public static final class InstanceHolder {
+    public static final ViewModelKeySetFactory INSTANCE = new ViewModelKeySetFactory();
+
+    public static ViewModelKeySetFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

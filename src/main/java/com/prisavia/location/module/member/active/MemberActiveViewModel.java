@@ -1,0 +1,187 @@
+package com.prisavia.location.module.member.active;
+
+import android.content.Context;
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.strings.UrlConfig;
+
+import core.AppContext;
+
+import app.di2.StringDecryptor;
+
+import livedata.SingleLiveEvent;
+
+import app.model.PaymentChannel;
+import app.model.ProductDetail;
+
+import app.payment.PaymentHelper;
+
+import com.prisavia.location.data.repositories.SmsRepository;
+import com.prisavia.location.module.browser.BrowserActivity;
+import com.manbu.shouji.R;
+
+import d.NonNull;
+
+import i4.SingleObserver;
+
+import j4.Disposable;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import rx.RxSchedulers;
+
+import sf.HiltViewModel;
+
+import sg.Inject;
+
+import tg.u0_2;
+
+import viewmodel.BaseViewModel;
+
+@HiltViewModel
+public class MemberActiveViewModel extends BaseViewModel {
+
+    public final MutableLiveData<List<ProductDetail>> goodsLiveData = new MutableLiveData<>();
+    public final List<PaymentChannel> items = new ArrayList<>();
+    public final SingleLiveEvent<?> refreshTrigger = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Boolean> loadingState = new SingleLiveEvent<>();
+    public final MutableLiveData<ProductDetail> currentGoods = new MutableLiveData<>();
+    public final MutableLiveData<CharSequence> agreementText = new MutableLiveData<>();
+
+    public final SmsRepository repository;
+
+    @Inject
+    public MemberActiveViewModel(SmsRepository repository) {
+        this.repository = repository;
+        loadGoods();
+        buildAgreementText();
+    }
+
+    public final void loadGoods() {
+        repository.getGoodsAndChannels()
+                .Q0(firstLiveData -> {
+                    if (null == firstLiveData) {
+                        return null;
+                    }
+                    // 默认选中第一个商品
+                    if (!firstLiveData.e().isEmpty()) {
+                        firstLiveData.e().get(0).setSelectType(1);
+                        currentGoods.r(firstLiveData.e().get(0));
+                    }
+                    return firstLiveData;
+                })
+                .B1(RxSchedulers.timeout(null,3, TimeUnit.SECONDS))
+                .d(new SingleObserver<u0_2<List<ProductDetail>, List<PaymentChannel>>>() {
+                    @Override
+                    public void onSubscribe(@h4.NonNull Disposable disposable) {
+                        addDisposable(disposable);
+                    }
+
+                    @Override
+                    public void onSuccess(u0_2<List<ProductDetail>, List<PaymentChannel>> result) {
+                        items.clear();
+                        goodsLiveData.r(result.e());
+                        items.addAll(result.f());
+
+                        if (!result.e().isEmpty() && !result.f().isEmpty()) {
+                            repository.setDefaultSelection(result.e().get(0), result.f().get(0));
+                        }
+                    }
+
+                    @Override
+                    public void onError(@h4.NonNull Throwable t) {
+                        t.printStackTrace();
+                    }
+                });
+    }
+
+    public LiveData<Long> getCountdown() {
+        return repository.getCountdown();
+    }
+
+    public LiveData<ProductDetail> getCurrentGood() {
+        return currentGoods;
+    }
+
+    public LiveData<List<ProductDetail>> getGoods() {
+        return goodsLiveData;
+    }
+
+    public LiveData<?> getRefresh() {
+        return refreshTrigger;
+    }
+
+    public LiveData<Boolean> getLoading() {
+        return loadingState;
+    }
+
+    public LiveData<CharSequence> getAgreement() {
+        return agreementText;
+    }
+
+    public void refresh() {
+        refreshTrigger.call();
+    }
+
+    public void updateSelection() {
+        PaymentChannel channel = items.isEmpty() ? null : items.get(0);
+        PaymentHelper.startPayment(currentGoods.getValue(), channel);
+    }
+
+    public void selectGood(ProductDetail good) {
+        currentGoods.r(good);
+
+        updateSelection();
+    }
+
+    public final void buildAgreementText() {
+        Context context = AppContext.get();
+        String fullText = context.getString(R.string.member_agreement);
+        String protocol = StringDecryptor.decrypt("", "");
+        String privacy = StringDecryptor.decrypt("", "");
+
+        SpannableStringBuilder builder = new SpannableStringBuilder(fullText);
+        int protocolStart = fullText.indexOf(protocol);
+        int privacyStart = fullText.indexOf(privacy);
+
+        ClickableSpan userProtocolClick = new ClickableSpan() {
+            @Override
+            public void onClick(@NonNull View widget) {
+                BrowserActivity.start(widget.getContext(), UrlConfig.getProtocolUrl());
+            }
+
+            @Override
+            public void updateDrawState(@NonNull TextPaint ds) {
+                ds.setColor(context.getResources().getColor(R.color.common_desc_color));
+                ds.setUnderlineText(true);
+            }
+        };
+
+        ClickableSpan privacyProtocolClick = new ClickableSpan() {
+            @Override
+            public void onClick(@NonNull View widget) {
+                BrowserActivity.start(widget.getContext(), UrlConfig.getPrivacyUrl());
+            }
+
+            @Override
+            public void updateDrawState(@NonNull TextPaint ds) {
+                ds.setColor(context.getResources().getColor(R.color.common_desc_color));
+                ds.setUnderlineText(true);
+            }
+        };
+
+        builder.setSpan(userProtocolClick, protocolStart, protocolStart + protocol.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder.setSpan(privacyProtocolClick, privacyStart, privacyStart + privacy.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+
+        agreementText.r(builder);
+    }
+}

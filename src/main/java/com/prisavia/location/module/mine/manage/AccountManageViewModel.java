@@ -1,0 +1,131 @@
+package com.prisavia.location.module.mine.manage;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+
+import base.BaseViewModel;
+
+import com.prisavia.location.data.repositories.AccountRepository;
+import com.prisavia.location.utils.ResponseUtil;
+import com.prisavia.location.utils.ToastUtils;
+import com.prisavia.location.utils.UnboxUtils;
+import com.manbu.shouji.R;
+
+import core.ActivityStack;
+import core.AppContext;
+
+import app.di2.StringDecryptor;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import app.strings.EventTracker;
+
+import i4.u0_2;
+
+import javax.inject.Inject;
+
+import livedata.SingleLiveEvent;
+
+import app.glide.UnicornHelper;
+
+@HiltViewModel
+public class AccountManageViewModel extends BaseViewModel {
+
+    public final AccountRepository userRepository;
+    public final SingleLiveEvent<Boolean> logoutLoading = new SingleLiveEvent<>();
+    public final SingleLiveEvent<?> showLogoutDialogEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<?> showAccountLogoutEvent = new SingleLiveEvent<>();
+    public final LiveData<String> displayName;
+
+    @Inject
+    public AccountManageViewModel(AccountRepository userRepository) {
+        this.userRepository = userRepository;
+        this.displayName = Transformations.map(
+                userRepository.getTokenLiveData(),
+                AccountManageViewModel::formatAccountName
+        );
+    }
+
+    public static String formatAccountName(String token) {
+        Context context = AppContext.get();
+        if (TextUtils.isEmpty(token)) {
+            return context.getString(R.string.mine_no_login);
+        }
+        String suffix = token.length() > 4 ? token.substring(token.length() - 4) : token;
+        return context.getString(R.string.mine_logged, suffix);
+    }
+
+    public LiveData<String> getDisplayName() {
+        return displayName;
+    }
+
+    public LiveData<?> getLogoutDialogEvent() {
+        return showLogoutDialogEvent;
+    }
+
+    public LiveData<?> getAccountLogoutEvent() {
+        return showAccountLogoutEvent;
+    }
+
+    public void requestLogout() {
+        if (UnboxUtils.unboxBoolean(userRepository.getLoggedInState().getValue())) {
+            EventTracker.track(StringDecryptor.decrypt("", ""));
+            showLogoutDialogEvent.call();
+        } else {
+            ToastUtils.showToastRes(R.string.account_no_login, 0);
+        }
+    }
+
+    public void confirmAccountLogout() {
+        showAccountLogoutEvent.call();
+    }
+
+    public void logoutAndFinish() {
+        userRepository.logout();
+        ToastUtils.showToastRes(R.string.logout_success, 0);
+        ActivityStack.currentActivity().finish();
+    }
+
+    public LiveData<Boolean> getLogoutLoading() {
+        return logoutLoading;
+    }
+
+    public void logout() {
+        userRepository.checkUpdate().d(new u0_2<Object>() {
+            @Override
+            public void a(@h4.f_2 j4.f_2 d) {
+                handleResult(d);
+                logoutLoading.r(true);
+            }
+
+            @Override
+            public void onError(@h4.f_2 Throwable e) {
+                logoutLoading.r(false);
+                ResponseUtil.ApiException responseException = null;
+                if (e instanceof ResponseUtil.ApiException) {
+                    responseException = (ResponseUtil.ApiException) e;
+                }
+                if (responseException != null) {
+                    ToastUtils.showToast(responseException.getMessage(), 0);
+                } else {
+                    ToastUtils.showToastRes(R.string.account_logout_fail, 0);
+                }
+            }
+
+            @Override
+            public void onSuccess(@h4.f_2 Object o) {
+                logoutLoading.r(false);
+
+                UnicornHelper.logoutUnicorn();
+
+                // 清除登录信息
+                userRepository.logout();
+                ToastUtils.showToastRes(R.string.account_logout_success, 0);
+            }
+        });
+    }
+
+}

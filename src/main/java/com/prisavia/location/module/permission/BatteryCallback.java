@@ -1,0 +1,29 @@
+package com.prisavia.location.module.permission;
+
+import com.prisavia.location.utils.IntentLauncher;
+import com.prisavia.location.utils.PermissionUtils;
+import com.prisavia.location.utils.ToastUtils;
+import com.manbu.shouji.R;
+
+public class BatteryCallback implements PermissionUtils.PermissionCallback{
+
+    public final PermissionSettingActivity activity;
+
+    public BatteryCallback(PermissionSettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess() {
+        if (PermissionUtils.isAndroid10OrLater()) {
+            activity.requestBatteryWhitelist();
+        } else {
+            ToastUtils.showToastRes(R.string.permission_setting_success, 0);
+        }
+    }
+
+    @Override
+    public void onFailure() {
+        IntentLauncher.openAppSettings(activity);
+    }
+}

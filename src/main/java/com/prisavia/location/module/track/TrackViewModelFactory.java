@@ -1,0 +1,44 @@
+package com.prisavia.location.module.track;
+
+import android.app.Application;
+
+import com.prisavia.location.data.repositories.AccountRepository;
+import com.prisavia.location.data.repositories.RemoteRepository;
+
+import lg.ScopeMetadata;
+import lg.Factory;
+import lg.QualifierMetadata;
+import lg.DaggerGenerated;
+
+import sg.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class TrackViewModelFactory implements Factory<TrackViewModel> {
+    public final Provider<Application> appProvider;
+
+    public final Provider<RemoteRepository> repoProvider;
+
+    public final Provider<AccountRepository> userRepoProvider;
+
+    public TrackViewModelFactory(Provider<Application> appProvider,
+                                      Provider<RemoteRepository> repoProvider, Provider<AccountRepository> userRepoProvider) {
+        this.appProvider = appProvider;
+        this.repoProvider = repoProvider;
+        this.userRepoProvider = userRepoProvider;
+    }
+
+    public static TrackViewModelFactory create(Provider<Application> appProvider, Provider<RemoteRepository> repoProvider, Provider<AccountRepository> userProvider) {
+        return new TrackViewModelFactory(appProvider, repoProvider, userProvider);
+    }
+
+    public static TrackViewModel newInstance(Application app, RemoteRepository repo, AccountRepository userRepo) {
+        return new TrackViewModel(app, repo, userRepo);
+    }
+
+    @Override
+    public TrackViewModel get() {
+        return newInstance(appProvider.get(), repoProvider.get(), userRepoProvider.get());
+    }
+}

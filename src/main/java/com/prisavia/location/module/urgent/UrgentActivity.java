@@ -1,0 +1,285 @@
+package com.prisavia.location.module.urgent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.prisavia.location.base.BaseDialog;
+import com.prisavia.location.databinding.ActivityUrgentBinding;
+import com.prisavia.location.dialog.AddEmergencyContactDialog;
+import com.prisavia.location.dialog.CommonHelpDialog;
+import com.prisavia.location.dialog.CommonLoadingDialog;
+import com.prisavia.location.dialog.DelEmergencyContactDialog;
+import com.prisavia.location.dialog.UrgentSendFailDialog;
+import com.prisavia.location.module.member.MemberActivity;
+import com.prisavia.location.utils.PhoneUtil;
+import com.prisavia.location.utils.ToastUtils;
+import com.prisavia.location.utils.UnboxUtils;
+import com.manbu.shouji.R;
+
+import app.di2.StringDecryptor;
+
+import d.o0_2;
+
+import java.util.List;
+
+import hilt.bridge.b_2;
+
+import report.PageReporter;
+
+import stats.EventTracker;
+
+@b_2
+public class UrgentActivity extends Hilt_UrgentActivity<ActivityUrgentBinding> {
+    public static final int REQUEST_CODE_CONTACT = 1001;
+    public static final int REQUEST_CODE_PERMISSION = 1002;
+    public static final String EXTRA_FROM = StringDecryptor.decrypt("", "");
+    public int from;
+    public AddEmergencyContactDialog addContactDialog;
+    public UrgentViewModel viewModel;
+    public UrgentContactAdapter adapter;
+    public CommonLoadingDialog loadingDialog;
+    public CommonHelpDialog sendHelpDialog;
+    public CommonHelpDialog helpAllDialog;
+    public UrgentSendFailDialog sendFailDialog;
+    public DelEmergencyContactDialog deleteDialog;
+
+    private void onShowAddContact(Object o) {
+        showAddContactDialog();
+    }
+
+    private void onContactsChanged(List list) {
+        adapter.setData(list);
+    }
+
+    private void onLoadingChanged(Boolean loading) {
+        showLoading(UnboxUtils.unboxBoolean(loading));
+    }
+
+    private void onSendFailed(List list) {
+        if (list != null && list.size() > 0) {
+            showSendFailDialog(list);
+        }
+    }
+
+    private void onEditModeChanged(Boolean editMode) {
+        adapter.setEditMode(editMode);
+    }
+
+    private void onBackClick(View view) {
+        onBackPressed();
+    }
+
+    private void onHelpClick(View view) {
+        EventTracker.trackEvent(StringDecryptor.decrypt("", ""));
+        if (viewModel.isMember()) {
+            showHelpAllDialog();
+        } else {
+            MemberActivity.start(this, 1004);
+        }
+    }
+
+    public static void start(Context context, int from) {
+        Intent intent = new Intent(context, UrgentActivity.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        intent.putExtra(EXTRA_FROM, from);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void initStatusBar(@o0_2 oe.i_2 immersionBar) {
+        immersionBar.C2(true);
+    }
+
+    @Override
+    public void initViewModel() {
+        super.initViewModel();
+        viewModel = getActivityViewModelProvider().a(UrgentViewModel.class);
+        binding.setUrgentViewModel(viewModel);
+    }
+
+    public final void parseIntent() {
+        Intent intent = getIntent();
+        if (intent != null) {
+            from = intent.getIntExtra(EXTRA_FROM, -1);
+        }
+    }
+
+    public final void observeData() {
+        viewModel.getShowAddContactEvent().k(this, this::onShowAddContact);
+        viewModel.getContacts().k(this, this::onContactsChanged);
+        viewModel.getLoading().k(this, this::onLoadingChanged);
+        viewModel.getSendFailList().k(this, this::onSendFailed);
+        viewModel.getEditMode().k(this, this::onEditModeChanged);
+    }
+
+    public final void showAddContactDialog() {
+        if (addContactDialog == null) {
+            (addContactDialog = new AddEmergencyContactDialog(this)).setListener(new AddEmergencyContactDialog.OnActionListener() {
+                @Override
+                public void onPickContact() {
+                    EventTracker.trackEvent(StringDecryptor.decrypt("", ""));
+                    PhoneUtil.pickContact(UrgentActivity.this, new PhoneUtil.ContactCallback() {
+                        @Override
+                        public void onPicked(String name, String phone) {
+                            addContactDialog.setPhone(phone);
+                        }
+
+                        @Override
+                        public void onPermissionDenied() {
+                            ToastUtils.show(R.string.add_friend_print_permission_fail, 0);
+                        }
+
+                        @Override
+                        public void onCancel() {}
+                    });
+                }
+
+                @Override
+                public void onConfirm(String phone) {
+                    EventTracker.trackEvent(StringDecryptor.decrypt("", ""));
+                    viewModel.addContact(phone);
+                }
+
+                @Override
+                public void onCancel() {}
+            });
+        }
+        addContactDialog.show();
+        String eventName = StringDecryptor.decrypt("", "");
+        String pageName = StringDecryptor.decrypt("", "");
+        PageReporter.report(from, pageName, eventName);
+    }
+
+    public final void showHelpAllDialog() {
+        if (helpAllDialog == null) {
+            (helpAllDialog = new CommonHelpDialog(this)).setTitleRes(R.string.emergency_help).setContentRes(R.string.emergency_help_desc)
+                    .setConfirmText(R.string.urgent_sure);
+            helpAllDialog.setListener(new CommonHelpDialog.OnActionListener() {
+                @Override
+                public void onConfirm() {
+                    viewModel.sendHelpToAll();
+                }
+
+                @Override
+                public void onCancel() {}
+            });
+        }
+        helpAllDialog.show();
+        EventTracker.trackEvent(StringDecryptor.decrypt("", ""));
+    }
+
+    public final void showDeleteDialog(String phone) {
+        if (deleteDialog == null) {
+            deleteDialog = new DelEmergencyContactDialog(this);
+        }
+        deleteDialog.setPhone(phone);
+        deleteDialog.setListener(new DelEmergencyContactDialog.OnActionListener() {
+            @Override
+            public void onConfirm() {
+                EventTracker.trackEvent(StringDecryptor.decrypt("", ""));
+                viewModel.deleteContact(phone);
+            }
+
+            @Override
+            public void onCancel() {
+                EventTracker.trackEvent(StringDecryptor.decrypt("", ""));
+            }
+        });
+        deleteDialog.show();
+        EventTracker.trackEvent(StringDecryptor.decrypt("", ""));
+    }
+
+    public final void initView() {
+        setupToolbar(binding.toolbar);
+        binding.toolbar.setNavigationOnClickListener(this::onBackClick);
+        (adapter = new UrgentContactAdapter(binding.i0())).setListener(new UrgentContactAdapter.OnItemActionListener() {
+            @Override
+            public void onSwitchChanged(String phone, boolean checked) {
+                viewModel.updateContactSwitch(phone, !checked);
+            }
+
+            @Override
+            public void onSendHelp(String phone) {
+                EventTracker.trackEvent(StringDecryptor.decrypt("", ""));
+                if (viewModel.isMember()) {
+                    showSendHelpDialog(phone);
+                } else {
+                    MemberActivity.start(UrgentActivity.this, 1004);
+                }
+            }
+
+            @Override
+            public void onDelete(String phone) {
+                showDeleteDialog(phone);
+            }
+        });
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getBaseContext(), 1, false));
+        binding.btnHelp.setOnClickListener(this::onHelpClick);
+    }
+
+    public void showLoading(boolean show) {
+        if (show) {
+            if (this.loadingDialog == null) {
+                this.loadingDialog = new CommonLoadingDialog(this);
+            }
+            this.loadingDialog.show();
+        } else {
+            BaseDialog dialog = this.loadingDialog;
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+        }
+    }
+
+    public final void showSendHelpDialog(String phone) {
+        if (sendHelpDialog == null) {
+            (sendHelpDialog = new CommonHelpDialog(this)).setTitleRes(R.string.emergency_help);
+            sendHelpDialog.setConfirmText(R.string.urgent_sure);
+        }
+        sendHelpDialog.setContent(getString(R.string.emergency_help_to_choice_desc, phone));
+        sendHelpDialog.setListener(new CommonHelpDialog.OnActionListener() {
+            @Override
+            public void onCancel() {
+                EventTracker.trackEvent(StringDecryptor.decrypt("", ""));
+            }
+
+            @Override
+            public void onConfirm() {
+                EventTracker.trackEvent(StringDecryptor.decrypt("", ""));
+                viewModel.sendHelp(phone);
+            }
+        });
+        sendHelpDialog.show();
+        EventTracker.trackEvent(StringDecryptor.decrypt("", ""));
+    }
+
+    public void showSendFailDialog(List<String> list) {
+        if (sendFailDialog == null) {
+            sendFailDialog = new UrgentSendFailDialog(this);
+        }
+        sendFailDialog.setFailedList(list);
+        sendFailDialog.show();
+        EventTracker.trackEvent(StringDecryptor.decrypt("", ""));
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        parseIntent();
+        initView();
+        observeData();
+    }
+
+    @Override
+    public boolean useImmersionBar() {
+        return true;
+    }
+}

@@ -1,0 +1,253 @@
+package com.prisavia.location.module.urgent;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.k0_2;
+
+import app.AppContext;
+
+import base.BaseViewModel;
+
+import com.prisavia.location.data.repositories.EmergencyContactRepository;
+import com.prisavia.location.data.repositories.UserRepository;
+import com.prisavia.location.module.member.MemberActivity;
+import com.prisavia.location.utils.HttpUtils;
+import com.prisavia.location.utils.SpanUtils;
+import com.prisavia.location.utils.ToastUtils;
+import com.prisavia.location.utils.UnboxUtils;
+import com.manbu.shouji.R;
+
+import app.di2.StringDecryptor;
+
+import i4.u0_2;
+
+import java.util.List;
+
+import livedata.SingleLiveEvent;
+
+import model.EmergencyContact;
+import model.MemberInfo;
+
+import response.SendHelpResult;
+
+import sf.a_2;
+
+import stats.EventTracker;
+
+@a_2
+public class UrgentViewModel extends BaseViewModel {
+    public final SingleLiveEvent<Boolean> loading = new SingleLiveEvent<>();
+    public final SingleLiveEvent<?> showAddContactEvent = new SingleLiveEvent<>();
+    public final k0_2<CharSequence> emptyText = new k0_2<>();
+    public final SingleLiveEvent<List<String>> sendFailList = new SingleLiveEvent<>();
+    public final k0_2<Boolean> editMode = new k0_2<>();
+    public final UserRepository userRepository;
+    public final EmergencyContactRepository contactRepository;
+
+    @sg.a_2
+    public UrgentViewModel(UserRepository userRepository, EmergencyContactRepository contactRepository) {
+        this.userRepository = userRepository;
+        this.contactRepository = contactRepository;
+        contactRepository.refreshContacts();
+        initEmptyText();
+    }
+
+    public void addContact(String phone) {
+        if (!UnboxUtils.unboxBoolean((Boolean) userRepository.getLoginState().f())) {
+            ToastUtils.show(R.string.account_no_login, 0);
+            return;
+        }
+        MemberInfo memberInfo = (MemberInfo) userRepository.getMemberInfo().f();
+        if (memberInfo != null && !memberInfo.isExpired()) {
+            contactRepository.addContact(phone).d(new u0_2<Object>() {
+                @Override
+                public void a(@h4.f_2 j4.f_2 disposable) {
+                    loading.r(Boolean.TRUE);
+                    addDisposable(disposable);
+                }
+
+                @Override
+                public void onError(@h4.f_2 Throwable e) {
+                    loading.r(Boolean.FALSE);
+                    HttpUtils.ApiException apiException;
+                    if (e instanceof HttpUtils.ApiException) {
+                        apiException = (HttpUtils.ApiException) e;
+                    } else {
+                        apiException = null;
+                    }
+                    if (apiException != null) {
+                        if (apiException.getCode() == 1201) {
+                            ToastUtils.show(R.string.contact_add_added, 0);
+                        } else if (apiException.getCode() == 1200) {
+                            ToastUtils.show(R.string.send_add_friend_max, 0);
+                        } else {
+                            ToastUtils.show(R.string.request_fail, 0);
+                        }
+                    } else {
+                        ToastUtils.show(R.string.request_fail, 0);
+                    }
+                }
+
+                @Override
+                public void onSuccess(@h4.f_2 Object o) {
+                    loading.r(Boolean.FALSE);
+                    ToastUtils.show(R.string.contact_add_success, 0);
+                }
+            });
+            return;
+        }
+        // Adding contacts requires an active membership.
+        MemberActivity.start(AppContext.getContext(), 1004);
+    }
+
+    public void sendHelpToAll() {
+        contactRepository.sendHelpToAll().d(new u0_2<SendHelpResult>() {
+            @Override
+            public void a(@h4.f_2 j4.f_2 disposable) {
+                loading.r(Boolean.TRUE);
+                addDisposable(disposable);
+            }
+
+            @Override
+            public void onSuccess(@h4.f_2 SendHelpResult result) {
+                loading.r(Boolean.FALSE);
+                if (result.getFailedList() != null && result.getFailedList().size() != 0) {
+                    sendFailList.r(result.getFailedList());
+                } else {
+                    EventTracker.trackEvent(StringDecryptor.decrypt("", ""));
+                    ToastUtils.show(R.string.send_help_success, 0);
+                }
+            }
+
+            @Override
+            public void onError(@h4.f_2 Throwable e) {
+                loading.r(Boolean.FALSE);
+                EventTracker.trackEvent(StringDecryptor.decrypt("", ""));
+                ToastUtils.show(R.string.request_fail, 0);
+            }
+        });
+    }
+
+    public void sendHelp(String phone) {
+        contactRepository.sendHelp(phone).d(new u0_2<Object>() {
+            @Override
+            public void a(@h4.f_2 j4.f_2 disposable) {
+                loading.r(Boolean.TRUE);
+                addDisposable(disposable);
+            }
+
+            @Override
+            public void onError(@h4.f_2 Throwable e) {
+                loading.r(Boolean.FALSE);
+                EventTracker.trackEvent(StringDecryptor.decrypt("", ""));
+                HttpUtils.ApiException apiException;
+                if (e instanceof HttpUtils.ApiException) {
+                    apiException = (HttpUtils.ApiException) e;
+                } else {
+                    apiException = null;
+                }
+                if (apiException != null) {
+                    if (apiException.getCode() == 1202) {
+                        ToastUtils.show(R.string.send_help_fail, 0);
+                    } else {
+                        ToastUtils.show(R.string.request_fail, 0);
+                    }
+                } else {
+                    ToastUtils.show(R.string.request_fail, 0);
+                }
+            }
+
+            @Override
+            public void onSuccess(@h4.f_2 Object o) {
+                loading.r(Boolean.FALSE);
+                ToastUtils.show(R.string.send_help_success, 0);
+                EventTracker.trackEvent(StringDecryptor.decrypt("", ""));
+            }
+        });
+    }
+
+    public void updateContactSwitch(String phone, boolean enabled) {
+        contactRepository.updateContactSwitch(phone, enabled).d(new u0_2<Object>() {
+            @Override
+            public void a(@h4.f_2 j4.f_2 disposable) {
+                loading.r(Boolean.TRUE);
+                addDisposable(disposable);
+            }
+
+            @Override
+            public void onError(@h4.f_2 Throwable e) {
+                loading.r(Boolean.FALSE);
+                ToastUtils.show(R.string.request_fail, 0);
+            }
+
+            @Override
+            public void onSuccess(@h4.f_2 Object o) {
+                loading.r(Boolean.FALSE);
+                ToastUtils.show(R.string.setting_success, 0);
+            }
+        });
+    }
+
+    public void onAddContactClick() {
+        List<EmergencyContact> list = getContacts().f();
+        if (list != null && list.size() > 5) {
+            ToastUtils.show(R.string.urgent_contract_limit_toast, 0);
+            return;
+        }
+        showAddContactEvent.call();
+    }
+
+    public void deleteContact(String phone) {
+        contactRepository.deleteContact(phone).d(new u0_2<Object>() {
+            @Override
+            public void a(@h4.f_2 j4.f_2 disposable) {
+                loading.r(Boolean.TRUE);
+                addDisposable(disposable);
+            }
+
+            @Override
+            public void onError(@h4.f_2 Throwable e) {
+                loading.r(Boolean.FALSE);
+                ToastUtils.show(R.string.delete_contact_fail, 0);
+            }
+
+            @Override
+            public void onSuccess(@h4.f_2 Object o) {
+                loading.r(Boolean.FALSE);
+                ToastUtils.show(R.string.delete_contact_success, 0);
+            }
+        });
+    }
+
+    public LiveData<List<EmergencyContact>> getContacts() {
+        return contactRepository.getContacts();
+    }
+
+    public k0_2<Boolean> getEditMode() {
+        return editMode;
+    }
+
+    public LiveData<CharSequence> getEmptyText() {
+        return emptyText;
+    }
+
+    public LiveData<?> getShowAddContactEvent() {
+        return showAddContactEvent;
+    }
+
+    public LiveData<Boolean> getLoading() {
+        return loading;
+    }
+
+    public LiveData<List<String>> getSendFailList() {
+        return sendFailList;
+    }
+
+    public final void initEmptyText() {
+        emptyText.r(SpanUtils.buildColoredText(R.string.urgent_no_data, R.string.urgent_no_data_add, R.color.colorPrimary));
+    }
+
+    public boolean isMember() {
+        MemberInfo memberInfo = (MemberInfo) userRepository.getMemberInfo().f();
+        return memberInfo != null && !memberInfo.isExpired();
+    }
+}
