@@ -6,7 +6,7 @@ set -euo pipefail
 cd "$(dirname "$0")"
 AAR=target/aar
 GEN=target/generated-sources/r
-mkdir -p "$AAR" target/r-new
+mkdir -p "$AAR" target/r-new target/generated-sources
 
 python3 - pom.xml > target/aars.txt <<'EOF'
 import re, sys
