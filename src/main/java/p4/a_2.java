@@ -1,18 +1,18 @@
 package p4;
 
-public abstract class a_2<T> implements b5.d_2<T>, b5.b_2<T> {
+public abstract class a_2<T> implements io.reactivex.rxjava3.operators.QueueSubscription<T>, io.reactivex.rxjava3.operators.QueueDisposable<T> {
     @Override
-    public final boolean m(@h4.f_2 T oldItem, @h4.f_2 T newItem) {
+    public final boolean offer(@io.reactivex.rxjava3.annotations.NonNull T oldItem, @io.reactivex.rxjava3.annotations.NonNull T newItem) {
         throw new UnsupportedOperationException("Should not be called!");
     }
 
     @Override
-    public final boolean offer(@h4.f_2 T value) {
+    public final boolean offer(@io.reactivex.rxjava3.annotations.NonNull T value) {
         throw new UnsupportedOperationException("Should not be called!");
     }
 
     @Override
-    public boolean c() {
+    public boolean isDisposed() {
         return false;
     }
 
@@ -26,7 +26,7 @@ public abstract class a_2<T> implements b5.d_2<T>, b5.b_2<T> {
     }
 
     @Override
-    public void e() {
+    public void dispose() {
     }
 
     @Override
@@ -35,7 +35,7 @@ public abstract class a_2<T> implements b5.d_2<T>, b5.b_2<T> {
     }
 
     @Override
-    public final int n(int mode) {
+    public final int requestFusion(int mode) {
         return mode & 2;
     }
 

@@ -22,16 +22,16 @@ import com.prisavia.location.utils.PermissionUtils;
 import com.prisavia.location.utils.ToastUtils;
 import com.manbu.shouji.R;
 
-import app.core.AppContext;
+import app.AppContext;
 import app.di2.StringDecryptor;
-import app.permission.PermissionChecker;
+import permission.PermissionChecker;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
 import java.io.File;
 import java.util.List;
 
-import oe.i_2;
+import statusbar.StatusBarConfig;
 
 @AndroidEntryPoint
 public class CheckInFragment extends HiltBaseFragment<FragmentCheckInBinding> {
@@ -83,7 +83,7 @@ public class CheckInFragment extends HiltBaseFragment<FragmentCheckInBinding> {
     }
 
     public final void registerPhotoLauncher() {
-        permissionLauncher = registerForActivityResult(new c.b_2.p_2(),
+        permissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.TakePicture(),
                 this::onPhotoResult);
     }
 
@@ -103,7 +103,7 @@ public class CheckInFragment extends HiltBaseFragment<FragmentCheckInBinding> {
         });
     }
     public final void observeFriends() {
-        viewModel.getFriendList().k(getViewLifecycleOwner(), this::onFriendsChanged);
+        viewModel.getFriendList().observe(getViewLifecycleOwner(), this::onFriendsChanged);
     }
 
     private void onCheckInClick(View view) {

@@ -22,7 +22,7 @@ import com.prisavia.location.sdk.amap.AmapLocationManager;
 import app.model.Membership;
 
 import app.di2.StringDecryptor;
-import app.display.DrawableProvider;
+import display.DrawableProvider;
 
 import java.util.ArrayList;
 import java.util.List;

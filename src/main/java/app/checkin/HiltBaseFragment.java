@@ -1,6 +1,6 @@
 package app.checkin;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -86,7 +86,7 @@ public abstract class HiltBaseFragment<T extends c_2> extends BaseFragment<T> im
     public final void initComponentContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            injected = lf.a_2.a(super.getContext());
+            injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class HiltBaseFragment<T extends c_2> extends BaseFragment<T> im
         super.onAttach(activity);
 
         ContextWrapper wrapper = contextWrapper;
-        yf.f_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 StringDecryptor.decrypt("", ""));
 
         initComponentContext();

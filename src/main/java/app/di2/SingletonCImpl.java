@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import app.api.ApiService;
+import api.ApiService;
 import app.api.SettingsApi;
 import app.checkin.CheckInFragment;
 import app.checkin.CheckInViewModelKey;
@@ -46,7 +46,7 @@ import app.friend.FriendFragment;
 import app.history.HistoryFragment;
 import app.history.TrackDetailViewModelKey;
 import app.inject.InstanceProvider;
-import app.json.JsonParser;
+import json.JsonParser;
 import app.mine.MineFragment;
 import app.mine.MineViewModelKey;
 import app.nearby.NearbyFragment;
@@ -138,7 +138,7 @@ import com.prisavia.location.module.urgent.UrgentViewModel;
 import com.prisavia.location.module.urgent.UrgentViewModelKey;
 import com.prisavia.location.utils.LocationReporter;
 
-import hilt.bridge.CallbackRegistry;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 
 import java.util.Collections;
 import java.util.Map;
@@ -299,10 +299,10 @@ public final class SingletonCImpl extends SingletonComponent {
         case 0: // com.prisavia.location.data.repositories.AccountRepository 
         return (T) new AccountRepository(singletonCImpl.localDataSourceProvider.get(), singletonCImpl.userRepositoryProvider.get(), singletonCImpl.messageStoreProvider.get(), singletonCImpl.friendRepositoryProvider.get(), singletonCImpl.footprintRepositoryProvider.get());
 
-        case 1: // app.api.ApiService 
+        case 1: // api.ApiService 
         return (T) NetworkModule_ProvideApiServiceFactory.provideApiService(singletonCImpl.apiServiceProvider.get());
 
-        case 2: // app.json.JsonParser 
+        case 2: // json.JsonParser 
         return (T) JsonModule_ProvideJsonParserFactory.provideJsonParser();
 
         case 3: // com.prisavia.location.data.repositories.UserRepository 
@@ -549,8 +549,8 @@ public final class SingletonCImpl extends SingletonComponent {
     }
 
     @Override
-    public dagger.hilt.android.internal.lifecycle.a_2.d_2 getHiltViewModelFactory() {
-      return dagger.hilt.android.internal.lifecycle.b_2.c(AppContextProvider.provideContext(singletonCImpl.applicationContextModule), getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltViewModelFactory() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(AppContextProvider.provideContext(singletonCImpl.applicationContextModule), getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     @Override
@@ -947,7 +947,7 @@ public final class SingletonCImpl extends SingletonComponent {
 
     // Fragments share the view-model factory of their host activity.
     @Override
-    public dagger.hilt.android.internal.lifecycle.a_2.d_2 getHiltViewModelFactory() {
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltViewModelFactory() {
       return activityCImpl.getHiltViewModelFactory();
     }
 
@@ -977,8 +977,8 @@ public final class SingletonCImpl extends SingletonComponent {
     }
 
     @Override
-    public CallbackRegistry callbackRegistry() {
-      return (CallbackRegistry) lifecycleProvider.get();
+    public ActivityRetainedLifecycle callbackRegistry() {
+      return (ActivityRetainedLifecycle) lifecycleProvider.get();
     }
 
     @Override
@@ -1004,8 +1004,8 @@ public final class SingletonCImpl extends SingletonComponent {
       @Override
       public T get() {
         switch (id) {
-          case 0: // hilt.bridge.CallbackRegistry 
-          return (T) dagger.hilt.android.internal.managers.c_2.c();
+          case 0: // ActivityRetainedLifecycle 
+          return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
 
           default: throw new AssertionError(id);
         }

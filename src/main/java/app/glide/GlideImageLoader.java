@@ -8,14 +8,14 @@ import com.bumptech.glide.Glide;
 import com.qiyukf.unicorn.api.ImageLoaderListener;
 import com.qiyukf.unicorn.api.UnicornImageLoader;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.concurrent.ExecutionException;
 
-import jb.e_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import kb.f_2;
+import com.bumptech.glide.request.transition.Transition;
 
 public class GlideImageLoader implements UnicornImageLoader {
 
@@ -35,33 +35,33 @@ public class GlideImageLoader implements UnicornImageLoader {
                 .with(context)
                 .asBitmap()
                 .load(uri)
-                .into(new e_2<Bitmap>(maxWidth, maxHeight) {
+                .into(new CustomTarget<Bitmap>(maxWidth, maxHeight) {
                     @Override
-                    public void g(@o0_2 Bitmap bitmap, f_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap bitmap, Transition<? super Bitmap> transition) {
                         if (listener != null) {
                             listener.onLoadComplete(bitmap);
                         }
                     }
 
                     @Override
-                    public void k(@q0_2 Drawable placeholder) {
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
 
                     }
 
                     @Override
-                    public void o(@q0_2 Drawable errorDrawable) {
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
 
                     }
 
                     @Override
-                    public void q(@q0_2 Drawable placeholder) {
+                    public void onLoadStarted(@Nullable Drawable placeholder) {
 
                     }
                 });
     }
 
     @Override
-    @q0_2
+    @Nullable
     public Bitmap loadImageSync(String uri, int width, int height) {
         Bitmap result = null;
 

@@ -17,15 +17,15 @@ import com.qiyukf.unicorn.api.event.EventCallback;
 import com.qiyukf.unicorn.api.event.SDKEvents;
 import com.qiyukf.unicorn.api.event.UnicornEventBase;
 import com.qiyukf.unicorn.api.event.entry.RequestPermissionEventEntry;
-import com.umeng.umzid.R;
+import com.manbu.shouji.R;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
-import appcontext.AppContext;
+import app.AppContext;
 import app.di2.StringDecryptor;
-import prefs.AppPreferences;
+import storage.AppPreferences;
 
 public class UnicornHelper {
 

@@ -3,7 +3,7 @@ package app.markers;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-@sg.e_2
+@javax.inject.Scope
 @Retention(RetentionPolicy.CLASS)
 public @interface ClassMarkerB {
 }

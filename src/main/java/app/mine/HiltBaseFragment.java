@@ -8,21 +8,21 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import annotation.MustCallSuper;
-import annotation.OnMainThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import base.BaseFragment;
 
-import binding.ViewBindingBase;
+import viewbinding.ViewBindingBase;
 
-import hiltcore.Casts;
-import hiltcore.ComponentManagerHolder;
-import hiltcore.StateChecks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import app.di2.StringDecryptor;
 
 public abstract class HiltBaseFragment<T extends ViewBindingBase> extends BaseFragment<T>
-        implements ComponentManagerHolder {
+        implements GeneratedComponentManagerHolder {
 
     public ContextWrapper componentContext;
     public boolean injected;
@@ -54,7 +54,7 @@ public abstract class HiltBaseFragment<T extends ViewBindingBase> extends BaseFr
     public final void initContext() {
         if (componentContext == null) {
             componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            injected = contextfix.ContextFixFlag.isDisabled(super.getContext());
+            injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class HiltBaseFragment<T extends ViewBindingBase> extends BaseFr
         return componentContext;
     }
 
-    @MustCallSuper
+    @CallSuper
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -78,7 +78,7 @@ public abstract class HiltBaseFragment<T extends ViewBindingBase> extends BaseFr
     public void inject() {
         if (!injectedFlag) {
             injectedFlag = true;
-            ((MineFragmentComponent) generatedComponent()).inject((MineFragment) Casts.uncheckedCast(this));
+            ((MineFragmentComponent) generatedComponent()).inject((MineFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -92,12 +92,12 @@ public abstract class HiltBaseFragment<T extends ViewBindingBase> extends BaseFr
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @MustCallSuper
-    @OnMainThread
+    @CallSuper
+    @MainThread
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        StateChecks.checkState(
+        Preconditions.checkState(
                 componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, StringDecryptor.decrypt("", ""));
         initContext();
         inject();

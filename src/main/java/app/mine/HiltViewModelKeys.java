@@ -1,15 +1,15 @@
 package app.mine;
 
-import codegen.GeneratedMarker;
-import codegen.ProvisionChecks;
-import codegen.QualifierInfo;
-import codegen.ScopeInfo;
-import codegen.SupplierProvider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
-@GeneratedMarker
-@QualifierInfo("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@ScopeInfo
-public final class HiltViewModelKeys implements SupplierProvider<String> {
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class HiltViewModelKeys implements Factory<String> {
   @Override
   public String get() {
     return provideKeys();
@@ -20,7 +20,7 @@ public final class HiltViewModelKeys implements SupplierProvider<String> {
   }
 
   public static String provideKeys() {
-    return ProvisionChecks.checkProvided(MineModule.ProvidedStringModule.provideString());
+    return Preconditions.checkNotNullFromProvides(MineModule.ProvidedStringModule.provideString());
   }
 
   public static final class InstanceHolder {

@@ -3,8 +3,8 @@ package app.mine;
 import android.os.Bundle;
 import android.view.View;
 
-import annotation.NonNullParam;
-import annotation.NullableParam;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.prisavia.location.databinding.FragmentMineBinding;
 import com.prisavia.location.dialog.AccountLogoutDialog;
@@ -12,7 +12,7 @@ import com.prisavia.location.dialog.CommonLoadingDialog;
 import com.prisavia.location.dialog.LogoutDialog;
 import com.prisavia.location.module.mine.MineViewModel;
 
-import entrypoint.InjectionEntry;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import statusbar.StatusBarConfig;
 
@@ -20,7 +20,7 @@ import app.di2.StringDecryptor;
 
 import app.strings.EventTracker;
 
-@InjectionEntry
+@AndroidEntryPoint
 public class MineFragment extends HiltBaseFragment<FragmentMineBinding> {
 
     public LogoutDialog logoutDialog;
@@ -29,17 +29,17 @@ public class MineFragment extends HiltBaseFragment<FragmentMineBinding> {
     public MineViewModel viewModel;
 
     @Override
-    public void configStatusBar(@NonNullParam StatusBarConfig statusBarConfig) {
+    public void configStatusBar(@NonNull StatusBarConfig statusBarConfig) {
         statusBarConfig.setDarkFont(true);
     }
 
     @Override
-    public void onCreate(@NullableParam Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void onViewCreated(@NonNullParam View view, @NullableParam Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initViews();
         observeViewModel();

@@ -1,18 +1,18 @@
 package app.mine;
 
-import components.FragmentLevelComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
-import hiltcore.GeneratedEntryPointMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import install.InstallInto;
+import dagger.hilt.InstallIn;
 
-import origin.Origin;
+import dagger.hilt.codegen.OriginatingElement;
 
-@InstallInto(FragmentLevelComponent.class)
-@Origin(
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
         topLevelClass = MineFragment.class
 )
-@GeneratedEntryPointMarker
+@GeneratedEntryPoint
 public interface MineFragmentComponent {
 
     void inject(MineFragment fragment);

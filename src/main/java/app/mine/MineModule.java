@@ -4,47 +4,47 @@ import androidx.lifecycle.ViewModel;
 
 import com.prisavia.location.module.mine.MineViewModel;
 
-import components.RetainedLevelComponent;
-import components.ViewModelLevelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import diannotations.BindsMethod;
-import diannotations.DiModule;
-import diannotations.ProvidesMethod;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import install.InstallInto;
+import dagger.hilt.InstallIn;
 
-import multibinding.MapEntry;
-import multibinding.SetEntry;
-import multibinding.StringMapKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-import origin.Origin;
+import dagger.hilt.codegen.OriginatingElement;
 
 import app.di2.StringDecryptor;
 
-@Origin(
+@OriginatingElement(
         topLevelClass = MineViewModel.class
 )
 public final class MineModule {
 
-    @DiModule
-    @InstallInto(RetainedLevelComponent.class)
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class ProvidedStringModule {
-        @ProvidesMethod
-        @SetEntry
+        @Provides
+        @IntoSet
         @HiltViewModelMap.KeySet
         public static String provideString() {
             return StringDecryptor.decrypt("", "");
         }
     }
 
-    @DiModule
-    @InstallInto(ViewModelLevelComponent.class)
+    @Module
+    @InstallIn(ViewModelComponent.class)
     public abstract static class ViewModelBindingModule {
-        @BindsMethod
-        @MapEntry
-        @StringMapKey("com.prisavia.location.module.mine.MineViewModel")
+        @Binds
+        @IntoMap
+        @StringKey("com.prisavia.location.module.mine.MineViewModel")
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(MineViewModel viewModel);
     }

@@ -5,25 +5,25 @@ import com.prisavia.location.data.repositories.SettingsRepository;
 import com.prisavia.location.data.repositories.SmsRepository;
 import com.prisavia.location.module.mine.MineViewModel;
 
-import codegen.GeneratedMarker;
-import codegen.QualifierInfo;
-import codegen.ScopeInfo;
-import codegen.SupplierProvider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
-import providers.ValueProvider;
+import javax.inject.Provider;
 
-@GeneratedMarker
-@QualifierInfo
-@ScopeInfo
-public final class MineViewModelFactory implements SupplierProvider<MineViewModel> {
-  public final ValueProvider<AccountRepository> dataRepository;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class MineViewModelFactory implements Factory<MineViewModel> {
+  public final Provider<AccountRepository> dataRepository;
 
-  public final ValueProvider<SmsRepository> locationRepository;
+  public final Provider<SmsRepository> locationRepository;
 
-  public final ValueProvider<SettingsRepository> accountRepository;
+  public final Provider<SettingsRepository> accountRepository;
 
-  public MineViewModelFactory(ValueProvider<AccountRepository> dataRepository,
-      ValueProvider<SmsRepository> locationRepository, ValueProvider<SettingsRepository> accountRepository) {
+  public MineViewModelFactory(Provider<AccountRepository> dataRepository,
+      Provider<SmsRepository> locationRepository, Provider<SettingsRepository> accountRepository) {
     this.dataRepository = dataRepository;
     this.locationRepository = locationRepository;
     this.accountRepository = accountRepository;
@@ -34,8 +34,8 @@ public final class MineViewModelFactory implements SupplierProvider<MineViewMode
     return newInstance(dataRepository.get(), locationRepository.get(), accountRepository.get());
   }
 
-  public static MineViewModelFactory create(ValueProvider<AccountRepository> dataRepository,
-      ValueProvider<SmsRepository> locationRepository, ValueProvider<SettingsRepository> accountRepository) {
+  public static MineViewModelFactory create(Provider<AccountRepository> dataRepository,
+      Provider<SmsRepository> locationRepository, Provider<SettingsRepository> accountRepository) {
     return new MineViewModelFactory(dataRepository, locationRepository, accountRepository);
   }
 

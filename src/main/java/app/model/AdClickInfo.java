@@ -1,19 +1,19 @@
 package app.model;
 
-import bd.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class AdClickInfo {
 
-    @c_2("click_company")
+    @SerializedName("click_company")
     public String clickCompany;
 
-    @c_2("client_id")
+    @SerializedName("client_id")
     public String clientId;
 
-    @c_2("channel")
+    @SerializedName("channel")
     public String channel;
 
-    @c_2("create_time")
+    @SerializedName("create_time")
     public String createTime;
 
     public String getChannel() {

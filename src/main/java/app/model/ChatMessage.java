@@ -3,7 +3,7 @@ package app.model;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import bd.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ChatMessage {
 
@@ -21,22 +21,22 @@ public class ChatMessage {
     public @interface MessageTypeDef {
     }
 
-    @c_2("id")
+    @SerializedName("id")
     public int id;
 
-    @c_2("senderId")
+    @SerializedName("senderId")
     public String senderId;
 
-    @c_2("senderPhone")
+    @SerializedName("senderPhone")
     public String senderPhone;
 
-    @c_2("content")
+    @SerializedName("content")
     public String content;
 
-    @c_2("type")
+    @SerializedName("type")
     public int type;
 
-    @c_2("createTime")
+    @SerializedName("createTime")
     public long createTime;
 
     public String getContent() {

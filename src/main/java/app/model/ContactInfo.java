@@ -1,22 +1,22 @@
 package app.model;
 
-import bd.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ContactInfo {
 
-    @c_2("id")
+    @SerializedName("id")
     public int id;
 
-    @c_2("phone")
+    @SerializedName("phone")
     public String phone;
 
-    @c_2("remark")
+    @SerializedName("remark")
     public String remark;
 
-    @c_2("favor")
+    @SerializedName("favor")
     public boolean favor;
 
-    @c_2("createTime")
+    @SerializedName("createTime")
     public long createTime;
 
     public long getCreateTime() {

@@ -1,11 +1,11 @@
 package app.model;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import bd.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 好友请求数据模型
@@ -22,28 +22,28 @@ public class FriendRequest {
     public @interface StatusDef {
     }
 
-    @c_2("id")
+    @SerializedName("id")
     public int id;
 
-    @c_2("userId")
+    @SerializedName("userId")
     public String userId;
 
-    @c_2("userPhone")
+    @SerializedName("userPhone")
     public String userPhone;
 
-    @c_2("friendId")
+    @SerializedName("friendId")
     public String friendId;
 
-    @c_2("friendPhone")
+    @SerializedName("friendPhone")
     public String friendPhone;
 
-    @c_2("status")
+    @SerializedName("status")
     public int status;
 
-    @c_2("createTime")
+    @SerializedName("createTime")
     public long createTime;
 
-    public k0_2<Integer> statusLiveData;
+    public MutableLiveData<Integer> statusLiveData;
 
     public long getCreateTime() {
         return createTime;
@@ -65,9 +65,9 @@ public class FriendRequest {
         return status;
     }
 
-    public k0_2<Integer> getStatusLiveData() {
+    public MutableLiveData<Integer> getStatusLiveData() {
         if (statusLiveData == null) {
-            statusLiveData = new k0_2<>(status);
+            statusLiveData = new MutableLiveData<>(status);
         }
         return statusLiveData;
     }
@@ -82,6 +82,6 @@ public class FriendRequest {
 
     public void setStatus(int status) {
         this.status = status;
-        getStatusLiveData().r(status);
+        getStatusLiveData().setValue(status);
     }
 }

@@ -1,43 +1,43 @@
 package app.model;
 
-import bd.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class LocationPoint {
 
     /**
      * 地址
      */
-    @c_2("addr")
+    @SerializedName("addr")
     public String address;
 
     /**
      * 纬度
      */
-    @c_2("lat")
+    @SerializedName("lat")
     public double latitude;
 
     /**
      * 经度
      */
-    @c_2("lng")
+    @SerializedName("lng")
     public double longitude;
 
     /**
      * 时间戳
      */
-    @c_2("ts")
+    @SerializedName("ts")
     public long timestamp;
 
     /**
      * 方向角
      */
-    @c_2("bearing")
+    @SerializedName("bearing")
     public float bearing;
 
     /**
      * 速度
      */
-    @c_2("speed")
+    @SerializedName("speed")
     public float speed;
 
     /**
@@ -45,13 +45,13 @@ public class LocationPoint {
      */
     public int mode = 2;
 
-    @c_2("id")
+    @SerializedName("id")
     public String id;
 
     /**
      * 照片
      */
-    @c_2("photo")
+    @SerializedName("photo")
     public String photo;
 
     public String getAddress() {

@@ -6,24 +6,24 @@ import android.text.format.DateFormat;
 import com.manbu.shouji.R;
 
 import app.AppContext;
-import bd.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 会员数据模型
  */
 public class Membership {
 
-    @c_2("level")
+    @SerializedName("level")
     public final int level;
 
-    @c_2("endTimestamp")
+    @SerializedName("endTimestamp")
     public final long endTimestamp;
 
     /** 是否已经过期 */
-    @c_2("expired")
+    @SerializedName("expired")
     public final boolean expired;
 
-    @c_2("permanent")
+    @SerializedName("permanent")
     public final boolean permanent;
 
     public Membership(int level, long endTimestamp, boolean expired, boolean permanent) {

@@ -1,15 +1,15 @@
 package app.model;
 
-import bd.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class NamedContent {
 
     public int type;
 
-    @c_2("name")
+    @SerializedName("name")
     public String name;
 
-    @c_2("content")
+    @SerializedName("content")
     public String content;
 
     public NamedContent(int type, String name, String content) {

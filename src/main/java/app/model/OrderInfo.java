@@ -1,25 +1,25 @@
 package app.model;
 
-import bd.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class OrderInfo {
 
-    @c_2("id")
+    @SerializedName("id")
     public int id;
 
-    @c_2("payMethod")
+    @SerializedName("payMethod")
     public int payMethod;
 
-    @c_2("description")
+    @SerializedName("description")
     public String description;
 
-    @c_2("payPlatform")
+    @SerializedName("payPlatform")
     public int payPlatform;
 
-    @c_2("type")
+    @SerializedName("type")
     public int type;
 
-    @c_2("itemIds")
+    @SerializedName("itemIds")
     public int[] itemIds;
 
     public String getDescription() {

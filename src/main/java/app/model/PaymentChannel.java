@@ -2,7 +2,7 @@ package app.model;
 
 import com.manbu.shouji.R;
 
-import d.v_2;
+import androidx.annotation.DrawableRes;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -23,7 +23,7 @@ public class PaymentChannel {
 
     public String label;
 
-    @v_2
+    @DrawableRes
     public int iconRes;
 
     public PaymentChannel(int order, int limit, int type, String displayName, boolean available, boolean selected) {
@@ -56,7 +56,7 @@ public class PaymentChannel {
         return limit;
     }
 
-    @v_2
+    @DrawableRes
     public int getIconRes() {
         return iconRes;
     }

@@ -2,31 +2,31 @@ package app.model;
 
 import java.util.List;
 
-import bd.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ProductDetail {
 
-    @c_2("id")
+    @SerializedName("id")
     public long id;
 
-    @c_2("level")
+    @SerializedName("level")
     public int level;
 
-    @c_2("title")
+    @SerializedName("title")
     public String title;
 
     /** 单价 */
-    @c_2("price")
+    @SerializedName("price")
     public float price;
 
-    @c_2("activityTag")
+    @SerializedName("activityTag")
     public String activityTag;
 
-    @c_2("activityDescription")
+    @SerializedName("activityDescription")
     public String activityDescription;
 
     /** 每天花费 */
-    @c_2("per_cost_day")
+    @SerializedName("per_cost_day")
     public String perCostDay;
 
     @SelectTypeDef
@@ -35,11 +35,11 @@ public class ProductDetail {
     /** 数量 */
     public int quantity;
 
-    @c_2("originalAmount")
+    @SerializedName("originalAmount")
     public float originalAmount;
 
     /** 标签 */
-    @c_2("tag")
+    @SerializedName("tag")
     public String tag;
 
     public String note;

@@ -2,65 +2,65 @@ package app.model;
 
 import java.util.Map;
 
-import bd.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ProductPlan implements Comparable<ProductPlan> {
 
     /** 商品编号 */
-    @c_2("id")
+    @SerializedName("id")
     public int id;
 
     /** 层级 */
-    @c_2("level")
+    @SerializedName("level")
     public int level;
 
-    @c_2("sort")
+    @SerializedName("sort")
     public int sort;
 
     /** 商品名称 */
-    @c_2("name")
+    @SerializedName("name")
     public String name;
 
     /** 商品描述 */
-    @c_2("description")
+    @SerializedName("description")
     public String description;
 
-    @c_2("originalAmount")
+    @SerializedName("originalAmount")
     public int originalAmount;
 
-    @c_2("amount")
+    @SerializedName("amount")
     public int amount;
 
-    @c_2("subscriptionMillis")
+    @SerializedName("subscriptionMillis")
     public long subscriptionMillis;
 
-    @c_2("popular")
+    @SerializedName("popular")
     public boolean popular;
 
-    @c_2("newcomer")
+    @SerializedName("newcomer")
     public boolean newcomer;
 
     /** 标签 */
-    @c_2("tag")
+    @SerializedName("tag")
     public String tag;
 
     /** 标签文案是否显示 */
-    @c_2("showText")
+    @SerializedName("showText")
     public boolean showText;
 
     /** 标签文案 */
-    @c_2("text")
+    @SerializedName("text")
     public String text;
 
     /** 活动标签 */
-    @c_2("activityTag")
+    @SerializedName("activityTag")
     public String activityTag;
 
     /** 活动内容 */
-    @c_2("activityDescription")
+    @SerializedName("activityDescription")
     public String activityDescription;
 
-    @c_2("key")
+    @SerializedName("key")
     public Map<String, String> key;
 
     public String getActivityDescription() {

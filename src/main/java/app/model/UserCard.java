@@ -9,7 +9,7 @@ import com.manbu.shouji.R;
 
 import app.AppContext;
 import app.di2.StringDecryptor;
-import bd.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 用户名片数据模型
@@ -17,30 +17,30 @@ import bd.c_2;
 public class UserCard extends BaseObservable {
 
     /** 用户编号 */
-    @c_2("userId")
+    @SerializedName("userId")
     public String userId;
 
     /** 手机号码 */
-    @c_2("phone")
+    @SerializedName("phone")
     public String phone;
 
     /** 日期 */
-    @c_2("dateStr")
+    @SerializedName("dateStr")
     public String dateStr;
 
-    @c_2("ts")
+    @SerializedName("ts")
     public long ts;
 
     /** 步数 */
-    @c_2("stepNum")
+    @SerializedName("stepNum")
     public int stepNum;
 
     /** 是否屏蔽了我 */
-    @c_2("blockedMe")
+    @SerializedName("blockedMe")
     public boolean blockedMe;
 
     /** 备注 */
-    @c_2("remark")
+    @SerializedName("remark")
     public String remark;
 
     public boolean mine;

@@ -1,31 +1,31 @@
 package app.model;
 
-import bd.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 微信支付请求数据模型
  */
 public class WxPayRequest {
 
-    @c_2("appid")
+    @SerializedName("appid")
     public String appId;
 
-    @c_2("partnerid")
+    @SerializedName("partnerid")
     public String partnerId;
 
-    @c_2("prepayid")
+    @SerializedName("prepayid")
     public String prepayId;
 
-    @c_2("package")
+    @SerializedName("package")
     public String packageName;
 
-    @c_2("noncestr")
+    @SerializedName("noncestr")
     public String nonceStr;
 
-    @c_2("sign")
+    @SerializedName("sign")
     public String sign;
 
-    @c_2("timestamp")
+    @SerializedName("timestamp")
     public String timestamp;
 
     public String getAppId() {

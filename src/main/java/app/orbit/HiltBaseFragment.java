@@ -12,14 +12,14 @@ import base.BaseFragment;
 
 import app.di2.StringDecryptor;
 
-import d.l0_2;
+import androidx.annotation.MainThread;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import j3.c_2;
 
-public abstract class HiltBaseFragment<T extends c_2> extends BaseFragment<T> implements yf.d_2 {
+public abstract class HiltBaseFragment<T extends c_2> extends BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean injected;
     public volatile FragmentComponentManager componentManager;
@@ -29,7 +29,7 @@ public abstract class HiltBaseFragment<T extends c_2> extends BaseFragment<T> im
     public void inject() {
         if (!injectedFlag) {
             injectedFlag = true;
-            ((OrbitInjector) d()).inject((OrbitFragment) yf.i_2.a(this));
+            ((OrbitInjector) generatedComponent()).inject((OrbitFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -40,7 +40,7 @@ public abstract class HiltBaseFragment<T extends c_2> extends BaseFragment<T> im
     }
 
     @Override
-    public final FragmentComponentManager j() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -56,8 +56,8 @@ public abstract class HiltBaseFragment<T extends c_2> extends BaseFragment<T> im
     }
 
     @Override
-    public final Object d() {
-        return j().d();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -72,12 +72,12 @@ public abstract class HiltBaseFragment<T extends c_2> extends BaseFragment<T> im
     public final void ensureContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            injected = lf.a_2.a(super.getContext());
+            injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    @d.i_2
+    @androidx.annotation.CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContext();
@@ -85,12 +85,12 @@ public abstract class HiltBaseFragment<T extends c_2> extends BaseFragment<T> im
     }
 
     @Override
-    @d.i_2
-    @l0_2
+    @androidx.annotation.CallSuper
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
-        yf.f_2.d(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 StringDecryptor.decrypt(
                         "",

@@ -11,18 +11,18 @@ import com.prisavia.location.module.orbit.OrbitViewModel;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import focus.FocusFragment;
 
 import java.util.List;
 
-import hilt.bridge.b_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import notice.NoticeFragment;
 
-@b_2
+@AndroidEntryPoint
 public class OrbitFragment extends HiltBaseFragment<FragmentOrbitBinding> {
 
     public OrbitViewModel viewModel;
@@ -40,9 +40,9 @@ public class OrbitFragment extends HiltBaseFragment<FragmentOrbitBinding> {
 
     public final void observeViewModel() {
 
-        viewModel.getHelpDialogVisible().k(getViewLifecycleOwner(), this::updateFocus);
+        viewModel.getHelpDialogVisible().observe(getViewLifecycleOwner(), this::updateFocus);
 
-        viewModel.getContactsLive().k(getViewLifecycleOwner(), this::updateTabBadge);
+        viewModel.getContactsLive().observe(getViewLifecycleOwner(), this::updateTabBadge);
     }
 
     private void updateFocus(Boolean enable) {
@@ -56,7 +56,7 @@ public class OrbitFragment extends HiltBaseFragment<FragmentOrbitBinding> {
 
     private void updateTabBadge(List<?> contacts) {
         // Shows the dot on the notice tab while the list has entries
-        TabLayout.Tab tab = this.binding.tabLayout.D(pagerAdapter.indexOfTab(NoticeFragment.class));
+        TabLayout.Tab tab = this.binding.tabLayout.getTabAt(pagerAdapter.indexOfTab(NoticeFragment.class));
         if (tab == null) {
             return;
         }
@@ -78,7 +78,7 @@ public class OrbitFragment extends HiltBaseFragment<FragmentOrbitBinding> {
         OrbitPagerAdapter.TabInfo tabInfo = this.pagerAdapter.getTab(position);
         ItemTabBinding tabBinding = ItemTabBinding.inflate(getLayoutInflater());
         tabBinding.setTab(tabInfo);
-        tab.setCustomView(tabBinding.b());
+        tab.setCustomView(tabBinding.getRoot());
         tab.setTag(tabBinding);
         if (position == 1) {
             tabBinding.setViewModel(viewModel);
@@ -86,14 +86,14 @@ public class OrbitFragment extends HiltBaseFragment<FragmentOrbitBinding> {
     }
 
     public final void setupTabs() {
-        this.binding.tabLayout.h(new TabLayout.f_2() {
+        this.binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 ItemTabBinding tabBinding = (ItemTabBinding) tab.getTag();
                 if (tabBinding != null) {
                     tabBinding.secondaryTextView.setTextSize(15f);
@@ -104,7 +104,7 @@ public class OrbitFragment extends HiltBaseFragment<FragmentOrbitBinding> {
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 ItemTabBinding tabBinding = (ItemTabBinding) tab.getTag();
                 if (tabBinding != null) {
                     tabBinding.secondaryTextView.setTextSize(14f);
@@ -114,7 +114,7 @@ public class OrbitFragment extends HiltBaseFragment<FragmentOrbitBinding> {
             }
         });
         new TabLayoutMediator(this.binding.tabLayout, this.binding.viewPager, true, false, this::bindTab)
-                .a();
+                .attach();
     }
 
     public final void initViews() {
@@ -131,7 +131,7 @@ public class OrbitFragment extends HiltBaseFragment<FragmentOrbitBinding> {
     }
 
     @Override
-    public void onViewCreated(@o0_2 View view, @q0_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initViews();
         observeViewModel();

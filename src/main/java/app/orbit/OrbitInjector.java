@@ -1,10 +1,10 @@
 package app.orbit;
 
-import kf.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-@if_.e_2(c_2.class)
-@wf.a_2(topLevelClass = OrbitFragment.class)
-@yf.e_2
+@dagger.hilt.InstallIn(FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = OrbitFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface OrbitInjector {
 
     void inject(OrbitFragment orbitFragment);

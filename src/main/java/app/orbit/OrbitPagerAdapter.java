@@ -7,7 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.manbu.shouji.R;
 
-import d.o0_2;
+import androidx.annotation.NonNull;
 
 import focus.FocusFragment;
 
@@ -25,11 +25,11 @@ public class OrbitPagerAdapter extends FragmentStateAdapter {
             new TabInfo(R.string.orbit_notice_msg, NoticeFragment.class)
     );
 
-    public OrbitPagerAdapter(@o0_2 Fragment fragment) {
+    public OrbitPagerAdapter(@NonNull Fragment fragment) {
         super(fragment);
     }
 
-    @o0_2
+    @NonNull
     @Override
     public Fragment createFragment(int position) {
         Fragment fragment = instantiateFragment(tabs.get(position).getFragmentClass());

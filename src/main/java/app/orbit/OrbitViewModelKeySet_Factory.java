@@ -1,16 +1,16 @@
 package app.orbit;
 
-import lg.h_2;
-import lg.p_2;
-import lg.r_2;
-import lg.s_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@lg.e_2
-@r_2(
+@dagger.internal.DaggerGenerated
+@QualifierMetadata(
     value = "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
 )
-@s_2
-public final class OrbitViewModelKeySet_Factory implements h_2<String> {
+@ScopeMetadata
+public final class OrbitViewModelKeySet_Factory implements Factory<String> {
   @Override
   public String get() {
     return provideKeySet();
@@ -21,7 +21,7 @@ public final class OrbitViewModelKeySet_Factory implements h_2<String> {
   }
 
   public static String provideKeySet() {
-    return p_2.f(OrbitViewModelModule.KeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(OrbitViewModelModule.KeyModule.provideKey());
   }
 
   public static final class InstanceHolder {

@@ -8,33 +8,33 @@ import app.di2.StringDecryptor;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import gf.h_2;
-import gf.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-@wf.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = OrbitViewModel.class
 )
 public final class OrbitViewModelModule {
 
-  @h_2
-  @if_.e_2(kf.b_2.class)
+  @Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class KeyModule {
 
-    @i_2
-    @ng.e_2
+    @Provides
+    @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String provideKey() {
       return StringDecryptor.decrypt("", "");
     }
   }
 
-  @h_2
-  @if_.e_2(kf.f_2.class)
+  @Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindingModule {
 
-    @gf.a_2
-    @ng.d_2
-    @ng.h_2(
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey(
         value = "com.prisavia.location.module.orbit.OrbitViewModel"
     )
     @HiltViewModelMap

@@ -5,24 +5,24 @@ import com.prisavia.location.data.repositories.DeviceRepository;
 import com.prisavia.location.data.repositories.UserRepository;
 import com.prisavia.location.module.orbit.OrbitViewModel;
 
-import lg.h_2;
-import lg.r_2;
-import lg.s_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
-@lg.e_2
-@r_2
-@s_2
-public final class OrbitViewModel_Factory implements h_2<OrbitViewModel> {
-  public final c_2<UserRepository> orbitRepoProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class OrbitViewModel_Factory implements Factory<OrbitViewModel> {
+  public final Provider<UserRepository> orbitRepoProvider;
 
-  public final c_2<AccountRepository> settingsRepoProvider;
+  public final Provider<AccountRepository> settingsRepoProvider;
 
-  public final c_2<DeviceRepository> deviceRepoProvider;
+  public final Provider<DeviceRepository> deviceRepoProvider;
 
-  public OrbitViewModel_Factory(c_2<UserRepository> orbitRepoProvider,
-      c_2<AccountRepository> settingsRepoProvider, c_2<DeviceRepository> deviceRepoProvider) {
+  public OrbitViewModel_Factory(Provider<UserRepository> orbitRepoProvider,
+      Provider<AccountRepository> settingsRepoProvider, Provider<DeviceRepository> deviceRepoProvider) {
     this.orbitRepoProvider = orbitRepoProvider;
     this.settingsRepoProvider = settingsRepoProvider;
     this.deviceRepoProvider = deviceRepoProvider;
@@ -33,8 +33,8 @@ public final class OrbitViewModel_Factory implements h_2<OrbitViewModel> {
     return newInstance(orbitRepoProvider.get(), settingsRepoProvider.get(), deviceRepoProvider.get());
   }
 
-  public static OrbitViewModel_Factory create(c_2<UserRepository> orbitRepoProvider,
-      c_2<AccountRepository> settingsRepoProvider, c_2<DeviceRepository> deviceRepoProvider) {
+  public static OrbitViewModel_Factory create(Provider<UserRepository> orbitRepoProvider,
+      Provider<AccountRepository> settingsRepoProvider, Provider<DeviceRepository> deviceRepoProvider) {
     return new OrbitViewModel_Factory(orbitRepoProvider, settingsRepoProvider, deviceRepoProvider);
   }
 

@@ -1,9 +1,9 @@
 package app.util;
 
-import app.util.x0_2;
+import kotlin.collections.IntIterator;
 
 public final class RangeHelper {
-    public static x0_2 iterator(int start, int end) {
-        return new ai.m_2(start, end).iterator();
+    public static IntIterator iterator(int start, int end) {
+        return new kotlin.ranges.IntRange(start, end).iterator();
     }
 }

@@ -177,7 +177,7 @@ public class ActivityAccountManageBindingImpl extends ActivityAccountManageBindi
             ClickAdapters.setClickListener(this.titleText, secondClickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            s1.f0_2.A(this.nameText, viewModelAccountName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelAccountName);
         }
     }
     @Override

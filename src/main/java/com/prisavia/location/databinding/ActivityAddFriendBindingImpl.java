@@ -19,7 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.prisavia.location.module.addfriends.AddFriendViewModel;
 import com.manbu.shouji.R;
 
-import adapter.ClickBindingAdapter;
+import binding.ClickBindingAdapter;
 import callback.BindingClickListener;
 
 /**

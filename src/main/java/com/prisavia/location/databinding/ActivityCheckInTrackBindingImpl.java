@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.maps.MapView;
@@ -20,16 +20,16 @@ import com.prisavia.location.module.checkin.track.CheckInTackViewModel;
 import com.prisavia.location.utils.DateTextFormatter;
 import com.manbu.shouji.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import bindings.ViewBindingAdapters;
 import callback.BindingClickListener;
 import app.model.LocationPoint;
-import provider.DrawableProvider;
+import display.DrawableProvider;
 
 /**
  * Binds CheckInTackViewModel state to the check-in track screen. Each observed source uses a local
@@ -114,7 +114,7 @@ public class ActivityCheckInTrackBindingImpl extends ActivityCheckInTrackBinding
         this.ivClose.setTag(null);
         this.ivZoomOut.setTag(null);
         this.ivBack.setTag(null);
-        this.ivTip.setTag(null);
+        this.ivTop.setTag(null);
         this.mboundView0 = (CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView11 = (TextView) bindings[11];
@@ -128,7 +128,7 @@ public class ActivityCheckInTrackBindingImpl extends ActivityCheckInTrackBinding
         this.mboundView9 = (View) bindings[9];
         this.mboundView9.setTag(null);
         this.spaceTop.setTag(null);
-        this.spaceTop2.setTag(null);
+        this.spaceMiddle.setTag(null);
         this.tvAddress.setTag(null);
         setRootTag(root);
         // Id 2 leads to openMembership and id 1 to finishPage.
@@ -414,7 +414,7 @@ public class ActivityCheckInTrackBindingImpl extends ActivityCheckInTrackBinding
         if ((0x100L & dirtyFlags) != 0) {
             ViewBindingAdapters.setOnClick(this.ivClose, mCallback9);
             ViewBindingAdapters.setOnClick(this.mboundView5, mCallback10);
-            ViewBindingAdapters.setDrawable(this.spaceTop2, DrawableProvider.getDrawable());
+            ViewBindingAdapters.setDrawable(this.spaceMiddle, DrawableProvider.getDrawable());
         }
         // These three views show only when membership is not required.
         if ((0x160L & dirtyFlags) != 0) {
@@ -429,7 +429,7 @@ public class ActivityCheckInTrackBindingImpl extends ActivityCheckInTrackBinding
             ViewBindingAdapters.setVisible(this.mboundView12, notEmptyUnboxed);
         }
         if ((dirtyFlags & 0x14cL) != 0) {
-            ViewBindingAdapters.setVisible(this.ivTip, emptyOrFewPoints);
+            ViewBindingAdapters.setVisible(this.ivTop, emptyOrFewPoints);
             ViewBindingAdapters.setVisible(this.mboundView9, emptyOrFewPoints);
         }
         if ((dirtyFlags & 0x142L) != 0) {
@@ -504,11 +504,11 @@ public class ActivityCheckInTrackBindingImpl extends ActivityCheckInTrackBinding
             case 1 :
                 return onChangeViewModelUserInfo((UserInfo) object, fieldId);
             case 2 :
-                return onChangeViewModelPoints((k0_2<List<LocationPoint>>) object, fieldId);
+                return onChangeViewModelPoints((MutableLiveData<List<LocationPoint>>) object, fieldId);
             case 3 :
                 return onChangeViewModelIsEmpty((LiveData<Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelDayStart((k0_2<Long>) object, fieldId);
+                return onChangeViewModelDayStart((MutableLiveData<Long>) object, fieldId);
             case 5 :
                 return onChangeViewModelRequiresMember((LiveData<Boolean>) object, fieldId);
         }
@@ -541,7 +541,7 @@ public class ActivityCheckInTrackBindingImpl extends ActivityCheckInTrackBinding
         }
         return false;
     }
-    public final boolean onChangeViewModelPoints(k0_2<List<LocationPoint>> ViewModelPoints, int fieldId) {
+    public final boolean onChangeViewModelPoints(MutableLiveData<List<LocationPoint>> ViewModelPoints, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -559,7 +559,7 @@ public class ActivityCheckInTrackBindingImpl extends ActivityCheckInTrackBinding
         }
         return false;
     }
-    public final boolean onChangeViewModelDayStart(k0_2<Long> ViewModelDayStart, int fieldId) {
+    public final boolean onChangeViewModelDayStart(MutableLiveData<Long> ViewModelDayStart, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -582,7 +582,7 @@ public class ActivityCheckInTrackBindingImpl extends ActivityCheckInTrackBinding
      * A click that arrives while no view model is bound does nothing.
      */
     @Override
-    public final void onBindingClick(int sourceId , View callbackArg_0) {
+    public final void handleClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.prisavia.location.module.login.LoginViewModel;
 import com.manbu.shouji.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for activity_code_login. It holds the views with ids in that layout and the bound
@@ -28,7 +28,7 @@ public abstract class ActivityCodeLoginBinding extends ViewDataBinding {
      * Change this through setViewModel so that a rebind is requested.
      */
     @Bindable
-    public LoginViewModel mViewModel;
+    public LoginViewModel viewModel;
     @NonNull
     public final ConstraintLayout constraintLayoutBottom;
     @NonNull
@@ -117,7 +117,7 @@ public abstract class ActivityCodeLoginBinding extends ViewDataBinding {
 
     @Nullable
     public LoginViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     /**

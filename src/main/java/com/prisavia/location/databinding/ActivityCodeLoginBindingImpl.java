@@ -127,7 +127,7 @@ public class ActivityCodeLoginBindingImpl extends ActivityCodeLoginBinding imple
             , (TextView) bindings[7]
             );
         // Tags on bound views are cleared once mapBindings has matched them.
-        this.codeLayout.setTag(null);
+        this.constraintLayoutTop.setTag(null);
         this.etCode.setTag(null);
         this.etPhone.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -140,7 +140,7 @@ public class ActivityCodeLoginBindingImpl extends ActivityCodeLoginBinding imple
         this.ivCodeClear.setTag(null);
         this.tvLogin2 = (TextView) bindings[8];
         this.tvLogin2.setTag(null);
-        this.tvSendCode.setTag(null);
+        this.tvLogin.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new BindingClickListener(this, 4);
@@ -391,7 +391,7 @@ public class ActivityCodeLoginBindingImpl extends ActivityCodeLoginBinding imple
                 // the hint colour and is disabled; otherwise it uses colorClickPrimary and is
                 // enabled.
                 if ((dirtyFlags & 0x68L) != 0L) {
-                    sendCodeTextColor = ViewDataBinding.getColorFromResource(tvSendCode, countingDown ? R.color.common_hint_color : R.color.colorClickPrimary);
+                    sendCodeTextColor = ViewDataBinding.getColorFromResource(tvLogin, countingDown ? R.color.common_hint_color : R.color.colorClickPrimary);
                     sendCodeEnabled = ViewDataBinding.safeUnbox(!countingDown);
                 } else {
                     sendCodeEnabled = false;
@@ -438,7 +438,7 @@ public class ActivityCodeLoginBindingImpl extends ActivityCodeLoginBinding imple
         long sendTextFlags = dirtyFlags & 0x6aL;
         if (sendTextFlags != 0L) {
             if (!countingDown) {
-                sendText = tvSendCode.getResources().getString(R.string.login_send_code);
+                sendText = tvLogin.getResources().getString(R.string.login_send_code);
             }
         } else {
             sendText = null;
@@ -446,7 +446,7 @@ public class ActivityCodeLoginBindingImpl extends ActivityCodeLoginBinding imple
         // The code field and tvLogin2 are hidden until a code is sent; tvPhoneAction disappears
         // once it is.
         if ((dirtyFlags & 0x64L) != 0) {
-            BindingAdapters.setInvisible(this.codeLayout, codeNotSent);
+            BindingAdapters.setInvisible(this.constraintLayoutTop, codeNotSent);
             BindingAdapters.setGone(this.tvPhoneAction, codeSent);
             BindingAdapters.setInvisible(this.tvLogin2, codeNotSent);
         }
@@ -464,7 +464,7 @@ public class ActivityCodeLoginBindingImpl extends ActivityCodeLoginBinding imple
             BindingAdapters.setOnClick(this.tvPhoneAction, mCallback2);
             BindingAdapters.setOnClick(this.ivCodeClear, mCallback4);
             BindingAdapters.setOnClick(this.tvLogin2, mCallback3);
-            BindingAdapters.setOnClick(this.tvSendCode, mCallback1);
+            BindingAdapters.setOnClick(this.tvLogin, mCallback1);
         }
         // The clear icon is gone while the phone is empty, and the phone action is enabled only
         // with a non-empty phone.
@@ -479,16 +479,16 @@ public class ActivityCodeLoginBindingImpl extends ActivityCodeLoginBinding imple
             this.tvLogin2.setEnabled(loginEnabled);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            this.tvSendCode.setEnabled(sendCodeEnabled);
-            this.tvSendCode.setTextColor(sendCodeTextColor);
+            this.tvLogin.setEnabled(sendCodeEnabled);
+            this.tvLogin.setTextColor(sendCodeTextColor);
         }
         if (sendTextFlags != 0) {
-            TextViewBindingAdapter.setText(this.tvSendCode, sendText);
+            TextViewBindingAdapter.setText(this.tvLogin, sendText);
         }
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int callbackId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
         // Each case reads the model once and does nothing if it is null. Ids 2 and 4 both call
         // sendCode.
         switch(callbackId) {

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.prisavia.location.module.friends.setting.FriendsSettingViewModel;
 import com.manbu.shouji.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class ActivityFriendsSettingBinding extends ViewDataBinding {
   @NonNull

@@ -17,11 +17,11 @@ import com.prisavia.location.data.api.bean.UserInfo;
 import com.prisavia.location.module.friends.setting.FriendsSettingViewModel;
 import com.manbu.shouji.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.di2.StringDecryptor;
-import bindingadapter.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import adapter.ViewBindingAdapter;
 import callback.BindingClickListener;
 
@@ -266,7 +266,7 @@ public class ActivityFriendsSettingBindingImpl extends ActivityFriendsSettingBin
   }
 
   @Override
-  public final void onClick(int sourceId, android.view.View callbackArg_0) {
+  public final void handleClick(int sourceId, android.view.View callbackArg_0) {
     switch(sourceId) {
       case 1: {
         // localize variables for thread safety

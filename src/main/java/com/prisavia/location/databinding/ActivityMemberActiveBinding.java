@@ -21,8 +21,8 @@ import com.prisavia.location.widget.ActivityCountdownTextView;
 import com.prisavia.location.widget.RippleButton;
 import com.manbu.shouji.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class ActivityMemberActiveBinding extends ViewDataBinding {
   @NonNull

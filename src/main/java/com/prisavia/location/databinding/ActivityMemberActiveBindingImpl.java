@@ -20,10 +20,10 @@ import com.prisavia.location.widget.ActivityCountdownTextView;
 import com.prisavia.location.widget.RippleButton;
 import com.manbu.shouji.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import bindingadapter.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapter.ViewBindingAdapter;
 import callback.BindingClickListener;
 
@@ -239,7 +239,7 @@ public class ActivityMemberActiveBindingImpl extends ActivityMemberActiveBinding
   }
 
   @Override
-  public final void onClick(int sourceId, android.view.View callbackArg_0) {
+  public final void handleClick(int sourceId, android.view.View callbackArg_0) {
     switch(sourceId) {
       case 1: {
         // localize variables for thread safety

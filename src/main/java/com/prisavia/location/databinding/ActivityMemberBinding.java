@@ -20,8 +20,8 @@ import com.prisavia.location.module.member.MemberViewModel;
 import com.prisavia.location.module.mine.MineViewModel;
 import com.manbu.shouji.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class ActivityMemberBinding extends ViewDataBinding {
   @NonNull

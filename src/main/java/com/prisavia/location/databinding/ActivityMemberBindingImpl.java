@@ -1,7 +1,7 @@
 package com.prisavia.location.databinding;
 
-import adapters.CompoundButtonBindingAdapter;
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -16,11 +16,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import bindings.ImageBindingAdapter;
-import bindings.ViewBindings;
+import adapter.ImageBindingAdapter;
+import adapter.ViewBindings;
 
 import callback.BindingClickListener;
 
@@ -31,7 +31,7 @@ import com.manbu.shouji.R;
 import app.model.Membership;
 import app.model.ProductDetail;
 
-import res.ResourceDrawables;
+import resources.ResourceDrawables;
 
 import app.di2.StringDecryptor;
 
@@ -458,7 +458,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
   }
 
   @Override
-  public final void onClickCallback(int id, android.view.View callbackArg_0) {
+  public final void handleClick(int id, android.view.View callbackArg_0) {
     switch(id) {
       case 1: {
         MineViewModel vm = mineViewModel;

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.di2.StringDecryptor;
 
@@ -32,7 +32,7 @@ import callback.BindingClickListener;
 import java.util.List;
 
 import model.TrackInfo;
-import resource.DrawableProvider;
+import display.DrawableProvider;
 
 public class ActivityTrackBindingImpl extends ActivityTrackBinding implements BindingClickListener.ClickHandler {
 
@@ -177,15 +177,15 @@ public class ActivityTrackBindingImpl extends ActivityTrackBinding implements Bi
             case 2 :
                 return onChangeViewModelPathPoints((LiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelTrackInfo((k0_2) object, fieldId);
+                return onChangeViewModelTrackInfo((MutableLiveData) object, fieldId);
             case 4 :
                 return onChangeViewModelStartAddress((LiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelCollapsed((k0_2) object, fieldId);
+                return onChangeViewModelCollapsed((MutableLiveData) object, fieldId);
             case 6 :
                 return onChangeViewModelStartTime((LiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelExpanded((k0_2) object, fieldId);
+                return onChangeViewModelExpanded((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -220,7 +220,7 @@ public class ActivityTrackBindingImpl extends ActivityTrackBinding implements Bi
         return false;
     }
 
-    public final boolean onChangeViewModelTrackInfo(k0_2<TrackInfo.Location> ViewModelTrackInfo, int fieldId) {
+    public final boolean onChangeViewModelTrackInfo(MutableLiveData<TrackInfo.Location> ViewModelTrackInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -240,7 +240,7 @@ public class ActivityTrackBindingImpl extends ActivityTrackBinding implements Bi
         return false;
     }
 
-    public final boolean onChangeViewModelCollapsed(k0_2<Boolean> ViewModelCollapsed, int fieldId) {
+    public final boolean onChangeViewModelCollapsed(MutableLiveData<Boolean> ViewModelCollapsed, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -260,7 +260,7 @@ public class ActivityTrackBindingImpl extends ActivityTrackBinding implements Bi
         return false;
     }
 
-    public final boolean onChangeViewModelExpanded(k0_2<Boolean> ViewModelExpanded, int fieldId) {
+    public final boolean onChangeViewModelExpanded(MutableLiveData<Boolean> ViewModelExpanded, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;

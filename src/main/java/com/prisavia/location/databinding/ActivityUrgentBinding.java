@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prisavia.location.module.urgent.UrgentViewModel;
 import com.manbu.shouji.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class ActivityUrgentBinding extends ViewDataBinding {
 

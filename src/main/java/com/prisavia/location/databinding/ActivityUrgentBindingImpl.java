@@ -22,17 +22,17 @@ import app.model.ContactInfo;
 import com.prisavia.location.module.urgent.UrgentViewModel;
 import com.manbu.shouji.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import callback.BindingClickListener;
 
-import bindings.ViewBindingAdapter;
+import adapter.ViewBindingAdapter;
 
 import java.util.List;
 
-import adapters.CompoundButtonBindingAdapter;
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ActivityUrgentBindingImpl extends ActivityUrgentBinding implements BindingClickListener.Listener {
 
@@ -77,7 +77,7 @@ public class ActivityUrgentBindingImpl extends ActivityUrgentBinding implements 
             if (viewModel != null) {
                 MutableLiveData<Boolean> viewModelSwitchState = viewModel.getSwitchState();
                 if (viewModelSwitchState != null) {
-                    viewModelSwitchState.r(checkBoxIsChecked);
+                    viewModelSwitchState.setValue(checkBoxIsChecked);
                 }
             }
         }

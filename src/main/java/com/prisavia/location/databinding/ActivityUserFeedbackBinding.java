@@ -14,8 +14,8 @@ import com.prisavia.location.module.feedback.UserFeedbackViewModel;
 import com.prisavia.location.utils.IgnoreNoEnterActionEditText;
 import com.manbu.shouji.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class ActivityUserFeedbackBinding extends ViewDataBinding {
 

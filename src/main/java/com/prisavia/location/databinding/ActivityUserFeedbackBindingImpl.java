@@ -16,16 +16,16 @@ import com.prisavia.location.module.feedback.UserFeedbackViewModel;
 import com.prisavia.location.utils.IgnoreNoEnterActionEditText;
 import com.manbu.shouji.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import callback.BindingClickListener;
 
-import bindings.ViewBindingAdapter;
+import adapter.ViewBindingAdapter;
 
 import app.di2.StringDecryptor;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ActivityUserFeedbackBindingImpl extends ActivityUserFeedbackBinding implements BindingClickListener.Listener {
 
@@ -58,7 +58,7 @@ public class ActivityUserFeedbackBindingImpl extends ActivityUserFeedbackBinding
             if (viewModel != null) {
                 MutableLiveData<String> viewModelFeedbackText = viewModel.getFeedbackText();
                 if (viewModelFeedbackText != null) {
-                    viewModelFeedbackText.r(editTextTextMultiLineGetText);
+                    viewModelFeedbackText.setValue(editTextTextMultiLineGetText);
                 }
             }
         }

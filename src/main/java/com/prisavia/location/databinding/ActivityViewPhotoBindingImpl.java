@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.manbu.shouji.R;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ActivityViewPhotoBindingImpl extends ActivityViewPhotoBinding {
 
-    @q0_2
-    public static final ViewDataBinding.i_2 sIncludes = null;
-    @q0_2
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -24,15 +24,15 @@ public class ActivityViewPhotoBindingImpl extends ActivityViewPhotoBinding {
         sViewsWithIds.put(R.id.iv_more, 3);
         sViewsWithIds.put(R.id.iv_check_in, 4);
     }
-    @o0_2
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    @o0_2
+    @NonNull
     public final android.widget.TextView mboundView1;
 
-    public ActivityViewPhotoBindingImpl(@q0_2 androidx.databinding.l_2 bindingComponent, @o0_2 View root) {
-        this(bindingComponent, root, ViewDataBinding.q0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public ActivityViewPhotoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ActivityViewPhotoBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityViewPhotoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (ImageView) bindings[4]
             , (ImageView) bindings[3]
@@ -42,19 +42,19 @@ public class ActivityViewPhotoBindingImpl extends ActivityViewPhotoBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
-        R0(root);
-        n0();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void n0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        F0();
+        requestRebind();
     }
 
     @Override
-    public boolean l0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public class ActivityViewPhotoBindingImpl extends ActivityViewPhotoBinding {
     }
 
     @Override
-    public boolean s0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelUserInfo((com.prisavia.location.data.api.bean.UserInfo) object, fieldId);
@@ -82,7 +82,7 @@ public class ActivityViewPhotoBindingImpl extends ActivityViewPhotoBinding {
     }
 
     @Override
-    public boolean k1(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (98 == variableId) {
             setViewModel((com.prisavia.location.module.checkin.track.CheckInTackViewModel) variable);
@@ -94,24 +94,24 @@ public class ActivityViewPhotoBindingImpl extends ActivityViewPhotoBinding {
     }
 
     @Override
-    public void setViewModel(@q0_2 com.prisavia.location.module.checkin.track.CheckInTackViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable com.prisavia.location.module.checkin.track.CheckInTackViewModel ViewModel) {
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        h(98);
-        super.F0();
+        notifyPropertyChanged(98);
+        super.requestRebind();
     }
 
     @Override
-    public void F() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         java.lang.String viewModelUserInfoDisplayRes0 = null;
-        com.prisavia.location.module.checkin.track.CheckInTackViewModel viewModel = mViewModel;
+        com.prisavia.location.module.checkin.track.CheckInTackViewModel viewModel = this.viewModel;
         java.lang.String viewModelUserInfoDisplayName = null;
         com.prisavia.location.data.api.bean.UserInfo viewModelUserInfo = null;
 
@@ -123,7 +123,7 @@ public class ActivityViewPhotoBindingImpl extends ActivityViewPhotoBinding {
                     // read viewModel.userInfo
                     viewModelUserInfo = viewModel.getUserInfo();
                 }
-                o1(0, viewModelUserInfo);
+                updateRegistration(0, viewModelUserInfo);
 
 
                 if (viewModelUserInfo != null) {
@@ -137,7 +137,7 @@ public class ActivityViewPhotoBindingImpl extends ActivityViewPhotoBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            s1.f0_2.A(this.mboundView1, viewModelUserInfoDisplayRes0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelUserInfoDisplayRes0);
         }
     }
     // dirty flag

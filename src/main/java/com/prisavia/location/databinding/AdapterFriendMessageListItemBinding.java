@@ -8,51 +8,51 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.databinding.n_2;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 import app.model.ChatMessage;
 
 import com.manbu.shouji.R;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class AdapterFriendMessageListItemBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final ImageView ivIcon;
 
-  @o0_2
+  @NonNull
   public final Space space1;
 
-  @o0_2
+  @NonNull
   public final Space space2;
 
-  @o0_2
+  @NonNull
   public final Space spaceBottom;
 
-  @o0_2
+  @NonNull
   public final TextView tvTag;
 
-  @o0_2
+  @NonNull
   public final TextView tvTime;
 
-  @o0_2
+  @NonNull
   public final TextView tvAction;
 
-  @o0_2
+  @NonNull
   public final TextView tvStatus;
 
-  @o0_2
+  @NonNull
   public final TextView tvBadge;
 
-  @o0_2
+  @NonNull
   public final TextView tvContent;
 
-  @c_2
+  @Bindable
   public ChatMessage mMessageItem;
 
-  @c_2
+  @Bindable
   public View.OnClickListener mClickListener;
 
   public AdapterFriendMessageListItemBinding(Object _bindingComponent, View _root,
@@ -72,52 +72,52 @@ public abstract class AdapterFriendMessageListItemBinding extends ViewDataBindin
     this.tvContent = tvContent;
   }
 
-  public abstract void setMessageItem(@q0_2 ChatMessage messageItem);
+  public abstract void setMessageItem(@Nullable ChatMessage messageItem);
 
-  @q0_2
+  @Nullable
   public ChatMessage getMessageItem() {
     return mMessageItem;
   }
 
-  public abstract void setClickListener(@q0_2 View.OnClickListener clickListener);
+  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
-  @q0_2
+  @Nullable
   public View.OnClickListener getClickListener() {
     return mClickListener;
   }
 
-  @o0_2
-  public static AdapterFriendMessageListItemBinding inflate(@o0_2 LayoutInflater inflater) {
-    return inflate(inflater, n_2.i());
+  @NonNull
+  public static AdapterFriendMessageListItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static AdapterFriendMessageListItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, n_2.i());
-  }
-
-  @Deprecated
-  @o0_2
-  public static AdapterFriendMessageListItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
-    return (AdapterFriendMessageListItemBinding)ViewDataBinding.m0(inflater, R.layout.adapter_friend_message_list_item, null, false, component);
+  @NonNull
+  public static AdapterFriendMessageListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static AdapterFriendMessageListItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent, @q0_2 Object component) {
-    return (AdapterFriendMessageListItemBinding)ViewDataBinding.m0(inflater, R.layout.adapter_friend_message_list_item, parent, attachToParent, component);
-  }
-
-  public static AdapterFriendMessageListItemBinding bind(@o0_2 View view) {
-    return bind(view, n_2.i());
+  @NonNull
+  public static AdapterFriendMessageListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (AdapterFriendMessageListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.adapter_friend_message_list_item, null, false, component);
   }
 
   @Deprecated
-  public static AdapterFriendMessageListItemBinding bind(@o0_2 View view,
-      @q0_2 Object component) {
-    return (AdapterFriendMessageListItemBinding)ViewDataBinding.C(component, view, R.layout.adapter_friend_message_list_item);
+  @NonNull
+  public static AdapterFriendMessageListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return (AdapterFriendMessageListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.adapter_friend_message_list_item, parent, attachToParent, component);
+  }
+
+  public static AdapterFriendMessageListItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AdapterFriendMessageListItemBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (AdapterFriendMessageListItemBinding)ViewDataBinding.bind(component, view, R.layout.adapter_friend_message_list_item);
   }
 }

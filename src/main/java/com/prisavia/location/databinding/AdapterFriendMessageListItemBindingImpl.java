@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.ViewAdapters;
+import adapter.ViewAdapters;
 import app.di2.StringDecryptor;
 import app.model.ChatMessage;
 
@@ -13,14 +13,14 @@ import com.prisavia.location.utils.FriendMessageText;
 import com.prisavia.location.utils.DateTextFormatter;
 import com.manbu.shouji.R;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class AdapterFriendMessageListItemBindingImpl extends AdapterFriendMessageListItemBinding {
 
-    @q0_2
-    public static final ViewDataBinding.i_2 sIncludes = null;
-    @q0_2
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -29,15 +29,15 @@ public class AdapterFriendMessageListItemBindingImpl extends AdapterFriendMessag
         sViewsWithIds.put(R.id.space_2, 10);
         sViewsWithIds.put(R.id.space_bottom, 11);
     }
-    @o0_2
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    @o0_2
+    @NonNull
     public final android.view.View mboundView1;
 
-    public AdapterFriendMessageListItemBindingImpl(@q0_2 androidx.databinding.l_2 bindingComponent, @o0_2 View root) {
-        this(bindingComponent, root, ViewDataBinding.q0(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    public AdapterFriendMessageListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    public AdapterFriendMessageListItemBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public AdapterFriendMessageListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[9]
             , (android.widget.Space) bindings[8]
@@ -60,19 +60,19 @@ public class AdapterFriendMessageListItemBindingImpl extends AdapterFriendMessag
         this.tvStatus.setTag(null);
         this.tvBadge.setTag(null);
         this.tvContent.setTag(null);
-        R0(root);
-        n0();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void n0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        F0();
+        requestRebind();
     }
 
     @Override
-    public boolean l0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,12 +82,12 @@ public class AdapterFriendMessageListItemBindingImpl extends AdapterFriendMessag
     }
 
     @Override
-    public boolean s0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean k1(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (51 == variableId) {
             setMessageItem((ChatMessage) variable);
@@ -102,26 +102,26 @@ public class AdapterFriendMessageListItemBindingImpl extends AdapterFriendMessag
     }
 
     @Override
-    public void setMessageItem(@q0_2 ChatMessage MessageItem) {
+    public void setMessageItem(@Nullable ChatMessage MessageItem) {
         this.mMessageItem = MessageItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        h(51);
-        super.F0();
+        notifyPropertyChanged(51);
+        super.requestRebind();
     }
     @Override
-    public void setClickListener(@q0_2 android.view.View.OnClickListener ClickListener) {
+    public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
         this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        h(25);
-        super.F0();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
 
     @Override
-    public void F() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -169,11 +169,11 @@ public class AdapterFriendMessageListItemBindingImpl extends AdapterFriendMessag
 
             ViewAdapters.bindVisibility(this.mboundView1, messageItemTypeNotEq4);
             ViewAdapters.bindVisibility(this.tvTag, messageItemTypeNotEq2);
-            s1.f0_2.A(this.tvTime, messageItemCreateTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, messageItemCreateTimeText);
             ViewAdapters.bindVisibility(this.tvAction, messageItemTypeNotEq4);
-            s1.f0_2.A(this.tvStatus, messageItemTypeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, messageItemTypeText);
             ViewAdapters.bindVisibility(this.tvBadge, messageItemTypeNotEq3);
-            s1.f0_2.A(this.tvContent, messageItemSenderPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, messageItemSenderPhone);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

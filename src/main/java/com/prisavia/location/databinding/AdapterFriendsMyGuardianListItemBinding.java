@@ -8,8 +8,8 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.databinding.n_2;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
 
 import app.model.Membership;
@@ -17,47 +17,47 @@ import app.model.Membership;
 import com.prisavia.location.data.api.bean.UserInfo;
 import com.manbu.shouji.R;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class AdapterFriendsMyGuardianListItemBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final ImageView ivAvatar;
 
-  @o0_2
+  @NonNull
   public final ImageView ivCheck;
 
-  @o0_2
+  @NonNull
   public final ImageView ivMore;
 
-  @o0_2
+  @NonNull
   public final Space spaceBottom;
 
-  @o0_2
+  @NonNull
   public final TextView tvName;
 
-  @o0_2
+  @NonNull
   public final TextView tvStatus;
 
-  @o0_2
+  @NonNull
   public final TextView tvDistance;
 
-  @o0_2
+  @NonNull
   public final View dividerTop;
 
-  @o0_2
+  @NonNull
   public final View dividerBottom;
 
-  @c_2
+  @Bindable
   public UserInfo mUserInfo;
 
-  @c_2
+  @Bindable
   public View.OnClickListener mClickListener;
 
-  @c_2
+  @Bindable
   public View.OnClickListener mActionListener;
 
-  @c_2
+  @Bindable
   public LiveData<Membership> mStatusLiveData;
 
   public AdapterFriendsMyGuardianListItemBinding(Object _bindingComponent, View _root,
@@ -76,66 +76,66 @@ public abstract class AdapterFriendsMyGuardianListItemBinding extends ViewDataBi
     this.dividerBottom = dividerBottom;
   }
 
-  public abstract void setStatusLiveData(@q0_2 LiveData<Membership> statusLiveData);
+  public abstract void setStatusLiveData(@Nullable LiveData<Membership> statusLiveData);
 
-  @q0_2
+  @Nullable
   public LiveData<Membership> getStatusLiveData() {
     return mStatusLiveData;
   }
 
-  public abstract void setClickListener(@q0_2 View.OnClickListener clickListener);
+  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
-  @q0_2
+  @Nullable
   public View.OnClickListener getClickListener() {
     return mClickListener;
   }
 
-  public abstract void setUserInfo(@q0_2 UserInfo userInfo);
+  public abstract void setUserInfo(@Nullable UserInfo userInfo);
 
-  @q0_2
+  @Nullable
   public UserInfo getUserInfo() {
     return mUserInfo;
   }
 
-  public abstract void setActionListener(@q0_2 View.OnClickListener actionListener);
+  public abstract void setActionListener(@Nullable View.OnClickListener actionListener);
 
-  @q0_2
+  @Nullable
   public View.OnClickListener getActionListener() {
     return mActionListener;
   }
 
-  @o0_2
-  public static AdapterFriendsMyGuardianListItemBinding inflate(@o0_2 LayoutInflater inflater) {
-    return inflate(inflater, n_2.i());
+  @NonNull
+  public static AdapterFriendsMyGuardianListItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static AdapterFriendsMyGuardianListItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, n_2.i());
-  }
-
-  @Deprecated
-  @o0_2
-  public static AdapterFriendsMyGuardianListItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
-    return (AdapterFriendsMyGuardianListItemBinding)ViewDataBinding.m0(inflater, R.layout.adapter_friends_my_guardian_list_item, null, false, component);
+  @NonNull
+  public static AdapterFriendsMyGuardianListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static AdapterFriendsMyGuardianListItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent, @q0_2 Object component) {
-    return (AdapterFriendsMyGuardianListItemBinding)ViewDataBinding.m0(inflater, R.layout.adapter_friends_my_guardian_list_item, parent, attachToParent, component);
-  }
-
-  public static AdapterFriendsMyGuardianListItemBinding bind(@o0_2 View view) {
-    return bind(view, n_2.i());
+  @NonNull
+  public static AdapterFriendsMyGuardianListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (AdapterFriendsMyGuardianListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.adapter_friends_my_guardian_list_item, null, false, component);
   }
 
   @Deprecated
-  public static AdapterFriendsMyGuardianListItemBinding bind(@o0_2 View view,
-      @q0_2 Object component) {
-    return (AdapterFriendsMyGuardianListItemBinding)ViewDataBinding.C(component, view, R.layout.adapter_friends_my_guardian_list_item);
+  @NonNull
+  public static AdapterFriendsMyGuardianListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return (AdapterFriendsMyGuardianListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.adapter_friends_my_guardian_list_item, parent, attachToParent, component);
+  }
+
+  public static AdapterFriendsMyGuardianListItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AdapterFriendsMyGuardianListItemBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (AdapterFriendsMyGuardianListItemBinding)ViewDataBinding.bind(component, view, R.layout.adapter_friends_my_guardian_list_item);
   }
 }

@@ -1,7 +1,7 @@
 package com.prisavia.location.databinding;
 
-import adapter.ColorBindingAdapter;
-import adapter.CommonBindingAdapter;
+import bindingadapter.ColorBindingAdapter;
+import bindingadapter.CommonBindingAdapter;
 import adapter.ImageBindingAdapter;
 
 import android.util.SparseIntArray;

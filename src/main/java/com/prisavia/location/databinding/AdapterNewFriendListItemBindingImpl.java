@@ -1,6 +1,6 @@
 package com.prisavia.location.databinding;
 
-import adapter.CommonBindingAdapter;
+import bindingadapter.CommonBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.model.FriendRequest;
 
@@ -92,7 +92,7 @@ public class AdapterNewFriendListItemBindingImpl extends AdapterNewFriendListIte
         super.requestRebind();
     }
 
-    public final boolean onChangeLiveData(k0_2<Integer> statusLiveData, int fieldId) {
+    public final boolean onChangeLiveData(MutableLiveData<Integer> statusLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -235,7 +235,7 @@ public class AdapterNewFriendListItemBindingImpl extends AdapterNewFriendListIte
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeLiveData((k0_2) object, fieldId);
+        return onChangeLiveData((MutableLiveData) object, fieldId);
     }
 
     public AdapterNewFriendListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

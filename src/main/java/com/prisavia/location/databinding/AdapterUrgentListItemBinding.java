@@ -14,8 +14,8 @@ import app.model.ContactInfo;
 
 import com.manbu.shouji.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class AdapterUrgentListItemBinding extends ViewDataBinding {
 

@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 
 import app.model.ContactInfo;
 
-import binding.ViewBindingAdapter;
+import adapter.ViewBindingAdapter;
 
 import com.manbu.shouji.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Wires adapter_urgent_list_item to its variables. Each setter sets one bit in mDirtyFlags and

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.ViewBindingAdapter;
+import adapter.ViewBindingAdapter;
 
 import com.manbu.shouji.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Rebinds the confirm and cancel listeners. On a full rebind it also applies the click style to

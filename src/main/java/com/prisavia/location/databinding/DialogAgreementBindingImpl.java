@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.manbu.shouji.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Keeps one dirty bit per variable plus an everything bit. On the next executeBindings pass it

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.manbu.shouji.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Has two dirty bits, 0x1 for the listener and 0x2 for everything. Either one triggers the single

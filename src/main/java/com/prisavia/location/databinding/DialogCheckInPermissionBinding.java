@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.manbu.shouji.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.dialog_check_in_permission. The two Boolean grant flags drive the

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.manbu.shouji.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import support.ColorConverters;
 import support.TextBindings;

@@ -14,8 +14,8 @@ import aa.m_2;
 
 import com.manbu.shouji.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class DialogLoginRemindBindingImpl extends DialogLoginRemindBinding {
 

@@ -18,8 +18,8 @@ import aa.m_2;
 
 import com.manbu.shouji.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class DialogMemberGiveResultBindingImpl extends DialogMemberGiveResultBinding {
 
@@ -133,7 +133,7 @@ public class DialogMemberGiveResultBindingImpl extends DialogMemberGiveResultBin
         View.OnClickListener closeListener = this.closeListener;
         View.OnClickListener confirmListener = this.confirmListener;
         if ((dirtyFlags & 0x9L) != 0) {
-            s1.f0_2.A(this.messageView, message);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, message);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             m_2.u(this.closeView, closeListener);

@@ -6,8 +6,8 @@ import com.manbu.shouji.R;
 
 import binding.ClickBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class DialogMemberRetentionBindingImpl extends DialogMemberRetentionBinding  {
 
@@ -78,7 +78,7 @@ public class DialogMemberRetentionBindingImpl extends DialogMemberRetentionBindi
 
     @Override
     public void setCancelListener(@Nullable android.view.View.OnClickListener CancelListener) {
-        this.mTextClickListener = CancelListener;
+        this.cancelListener = CancelListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -87,7 +87,7 @@ public class DialogMemberRetentionBindingImpl extends DialogMemberRetentionBindi
     }
     @Override
     public void setConfirmListener(@Nullable android.view.View.OnClickListener ConfirmListener) {
-        this.mImageClickListener = ConfirmListener;
+        this.confirmListener = ConfirmListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -107,8 +107,8 @@ public class DialogMemberRetentionBindingImpl extends DialogMemberRetentionBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener cancelListener = mTextClickListener;
-        android.view.View.OnClickListener confirmListener = mImageClickListener;
+        android.view.View.OnClickListener cancelListener = this.cancelListener;
+        android.view.View.OnClickListener confirmListener = this.confirmListener;
         if ((dirtyFlags & 0x5L) != 0) {
             ClickBindingAdapter.setClickListener(this.mTitleView, cancelListener);
         }

@@ -6,8 +6,8 @@ import com.manbu.shouji.R;
 
 import binding.ClickBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class DialogNoMemberEvaluateBindingImpl extends DialogNoMemberEvaluateBinding  {
 

@@ -6,10 +6,10 @@ import com.manbu.shouji.R;
 
 import binding.ClickBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class DialogNoMemberEvaluateResultBindingImpl extends DialogNoMemberEvaluateResultBinding  {
 

@@ -13,8 +13,8 @@ import adapter.DataBindingAdapters;
 
 import com.manbu.shouji.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class DialogPermissionLocationBindingImpl extends DialogPermissionLocationBinding  {
 

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.manbu.shouji.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class DialogPurchasedFavourableCommentBinding extends ViewDataBinding {
     @Bindable

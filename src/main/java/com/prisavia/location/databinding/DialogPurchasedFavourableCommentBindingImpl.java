@@ -17,10 +17,10 @@ import adapter.DataBindingAdapters;
 import com.prisavia.location.widget.GradientTextView;
 import com.manbu.shouji.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import textbinding.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.di2.StringDecryptor;
 

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.manbu.shouji.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import viewbinding.ViewBindingBase;
 import viewbinding.ViewFinder;

@@ -102,7 +102,7 @@ public class DialogTrackEmptyBindingImpl extends DialogTrackEmptyBinding  {
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
         // The field is written before the flag is raised, so a pass that sees the flag reads the
         // new listener.
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -126,7 +126,7 @@ public class DialogTrackEmptyBindingImpl extends DialogTrackEmptyBinding  {
             mDirtyFlags = 0;
         }
         // Get the changed variables
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         // 0x3 is the listener flag plus the invalidate flag.
         if ((dirtyFlags & 0x3L) != 0) {
             aa.m_2.u(this.ivEmpty, clickListener);

@@ -85,12 +85,12 @@ public abstract class DialogUpdateRemarkBinding extends ViewDataBinding {
     @NonNull
     public static DialogUpdateRemarkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The component argument selects binding adapters other than the default ones.
-        return (DialogUpdateRemarkBinding)ViewDataBinding.inflate(inflater, com.manbu.shouji.R.layout.dialog_update_remark, root, attachToRoot, component);
+        return (DialogUpdateRemarkBinding)ViewDataBinding.inflateInternal(inflater, com.manbu.shouji.R.layout.dialog_update_remark, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static DialogUpdateRemarkBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DialogUpdateRemarkBinding)ViewDataBinding.inflate(inflater, com.manbu.shouji.R.layout.dialog_update_remark, null, false, component);
+        return (DialogUpdateRemarkBinding)ViewDataBinding.inflateInternal(inflater, com.manbu.shouji.R.layout.dialog_update_remark, null, false, component);
     }
 
     /**

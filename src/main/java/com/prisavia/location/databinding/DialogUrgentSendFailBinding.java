@@ -78,12 +78,12 @@ public abstract class DialogUrgentSendFailBinding extends ViewDataBinding {
     @NonNull
     public static DialogUrgentSendFailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The component argument selects binding adapters other than the default ones.
-        return (DialogUrgentSendFailBinding)ViewDataBinding.inflate(inflater, com.manbu.shouji.R.layout.dialog_urgent_send_fail, root, attachToRoot, component);
+        return (DialogUrgentSendFailBinding)ViewDataBinding.inflateInternal(inflater, com.manbu.shouji.R.layout.dialog_urgent_send_fail, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static DialogUrgentSendFailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DialogUrgentSendFailBinding)ViewDataBinding.inflate(inflater, com.manbu.shouji.R.layout.dialog_urgent_send_fail, null, false, component);
+        return (DialogUrgentSendFailBinding)ViewDataBinding.inflateInternal(inflater, com.manbu.shouji.R.layout.dialog_urgent_send_fail, null, false, component);
     }
 
     /**

@@ -60,12 +60,12 @@ public abstract class DialogWechatPayQrCodeBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogWechatPayQrCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogWechatPayQrCodeBinding)ViewDataBinding.inflate(inflater, com.manbu.shouji.R.layout.dialog_wechat_pay_qr_code, root, attachToRoot, component);
+        return (DialogWechatPayQrCodeBinding)ViewDataBinding.inflateInternal(inflater, com.manbu.shouji.R.layout.dialog_wechat_pay_qr_code, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static DialogWechatPayQrCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DialogWechatPayQrCodeBinding)ViewDataBinding.inflate(inflater, com.manbu.shouji.R.layout.dialog_wechat_pay_qr_code, null, false, component);
+        return (DialogWechatPayQrCodeBinding)ViewDataBinding.inflateInternal(inflater, com.manbu.shouji.R.layout.dialog_wechat_pay_qr_code, null, false, component);
     }
 
     /**

@@ -116,12 +116,12 @@ public abstract class FragmentCheckInBinding extends ViewDataBinding {
     @NonNull
     public static FragmentCheckInBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The component argument selects binding adapters other than the default ones.
-        return (FragmentCheckInBinding)ViewDataBinding.inflate(inflater, com.manbu.shouji.R.layout.fragment_check_in, root, attachToRoot, component);
+        return (FragmentCheckInBinding)ViewDataBinding.inflateInternal(inflater, com.manbu.shouji.R.layout.fragment_check_in, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static FragmentCheckInBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentCheckInBinding)ViewDataBinding.inflate(inflater, com.manbu.shouji.R.layout.fragment_check_in, null, false, component);
+        return (FragmentCheckInBinding)ViewDataBinding.inflateInternal(inflater, com.manbu.shouji.R.layout.fragment_check_in, null, false, component);
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapter.ViewBindings;
 import callback.BindingClickListener;
@@ -22,7 +22,7 @@ import com.prisavia.location.module.checkin.CheckInViewModel;
 import com.prisavia.location.utils.DateTextFormatter;
 import com.manbu.shouji.R;
 
-import provider.DrawableProvider;
+import display.DrawableProvider;
 
 /**
  * Binds the check-in layout to a CheckInViewModel. Each dirty bit stands for one source: 0x1
@@ -135,15 +135,15 @@ public class FragmentCheckInBindingImpl extends FragmentCheckInBinding implement
         // location, 3 detail, 4 name, 5 warning flag. Unknown ids report no change.
         switch (localFieldId) {
             case 0:
-                return onTitleChanged((k0_2) variableChanged, value);
+                return onTitleChanged((MutableLiveData) variableChanged, value);
             case 1:
                 return onSignInFlagChanged((LiveData<Boolean>) variableChanged, value);
             case 2:
-                return onLocationChanged((k0_2) variableChanged, value);
+                return onLocationChanged((MutableLiveData) variableChanged, value);
             case 3:
-                return onDetailChanged((k0_2) variableChanged, value);
+                return onDetailChanged((MutableLiveData) variableChanged, value);
             case 4:
-                return onNameChanged((k0_2) variableChanged, value);
+                return onNameChanged((MutableLiveData) variableChanged, value);
             case 5:
                 return onWarningFlagChanged((LiveData<Boolean>) variableChanged, value);
         }
@@ -154,7 +154,7 @@ public class FragmentCheckInBindingImpl extends FragmentCheckInBinding implement
      * Only field id 0 marks the source dirty. Any other id returns false and schedules no rebind,
      * and the five handlers below follow the same rule.
      */
-    public final boolean onTitleChanged(k0_2<String> data, int fieldId) {
+    public final boolean onTitleChanged(MutableLiveData<String> data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -174,7 +174,7 @@ public class FragmentCheckInBindingImpl extends FragmentCheckInBinding implement
         return false;
     }
 
-    public final boolean onLocationChanged(k0_2<AMapLocation> data, int fieldId) {
+    public final boolean onLocationChanged(MutableLiveData<AMapLocation> data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
@@ -184,7 +184,7 @@ public class FragmentCheckInBindingImpl extends FragmentCheckInBinding implement
         return false;
     }
 
-    public final boolean onDetailChanged(k0_2<String> data, int fieldId) {
+    public final boolean onDetailChanged(MutableLiveData<String> data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;
@@ -194,7 +194,7 @@ public class FragmentCheckInBindingImpl extends FragmentCheckInBinding implement
         return false;
     }
 
-    public final boolean onNameChanged(k0_2<String> data, int fieldId) {
+    public final boolean onNameChanged(MutableLiveData<String> data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;

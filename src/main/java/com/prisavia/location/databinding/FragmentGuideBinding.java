@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.prisavia.location.module.splash.GuideBean;
 import com.manbu.shouji.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.fragment_guide. It exposes the title, description and space views plus the

@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 import com.prisavia.location.module.splash.GuideBean;
 import com.manbu.shouji.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Copies the GuideBean's image, title and description into the views on each rebind. Nothing

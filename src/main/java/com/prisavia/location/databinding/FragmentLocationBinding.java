@@ -20,8 +20,8 @@ import com.prisavia.location.widget.ActivityCountdownTextView;
 import com.prisavia.location.widget.ArrowView;
 import com.manbu.shouji.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.fragment_location with two variables, locationViewModel and mineViewModel.

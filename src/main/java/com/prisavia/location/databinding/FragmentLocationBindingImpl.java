@@ -22,18 +22,18 @@ import com.prisavia.location.widget.ActivityCountdownTextView;
 import com.prisavia.location.widget.ArrowView;
 import com.manbu.shouji.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import callback.BindingClickListener;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import text.PriceFormatter;
+import formatting.PriceFormatter;
 
 import adapter.ViewBindingAdapter;
 
-import resource.DrawableProvider;
+import display.DrawableProvider;
 
 /**
  * Maps the two view models onto fragment_location. It observes five LiveData values, pushes them
@@ -480,7 +480,7 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding impleme
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
         // Each case reads the field once into a local, so a concurrent setter cannot null it
         // between the check and the call. A null model makes the click do nothing. Case 5 uses
         // mineViewModel; all other cases use locationViewModel.

@@ -15,53 +15,53 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prisavia.location.module.message.MessageViewModel;
 import com.manbu.shouji.R;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class FragmentMessageBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final AdapterNewFriendListItemBinding newFriendListItem;
 
-  @o0_2
+  @NonNull
   public final ImageView searchIcon;
 
-  @o0_2
+  @NonNull
   public final ImageView scanIcon;
 
-  @o0_2
+  @NonNull
   public final ImageView addIcon;
 
-  @o0_2
+  @NonNull
   public final RecyclerView messageList;
 
-  @o0_2
+  @NonNull
   public final Space space1;
 
-  @o0_2
+  @NonNull
   public final Space space2;
 
-  @o0_2
+  @NonNull
   public final Space space3;
 
-  @o0_2
+  @NonNull
   public final Space space4;
 
-  @o0_2
+  @NonNull
   public final Space space5;
 
-  @o0_2
+  @NonNull
   public final TextView titleText;
 
-  @o0_2
+  @NonNull
   public final TextView subtitleText;
 
-  @o0_2
+  @NonNull
   public final TextView emptyText;
 
-  @o0_2
+  @NonNull
   public final TextView unreadText;
 
-  @o0_2
+  @NonNull
   public final View divider;
 
   @Bindable
@@ -90,46 +90,46 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
     this.divider = divider;
   }
 
-  public abstract void setViewModel(@q0_2 MessageViewModel viewModel);
+  public abstract void setViewModel(@Nullable MessageViewModel viewModel);
 
-  @q0_2
+  @Nullable
   public MessageViewModel getViewModel() {
     return messageViewModel;
   }
 
-  @o0_2
-  public static FragmentMessageBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentMessageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static FragmentMessageBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static FragmentMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static FragmentMessageBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static FragmentMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (FragmentMessageBinding) inflateInternal(inflater, R.layout.fragment_message, root,
         attachToRoot, component);
   }
 
   @Deprecated
-  @o0_2
-  public static FragmentMessageBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static FragmentMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (FragmentMessageBinding) inflateInternal(inflater, R.layout.fragment_message, null,
         false, component);
   }
 
-  public static FragmentMessageBinding bind(@o0_2 View view) {
+  public static FragmentMessageBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentMessageBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static FragmentMessageBinding bind(@NonNull View view, @Nullable Object component) {
     return (FragmentMessageBinding)bind(component, view, R.layout.fragment_message);
   }
 }

@@ -16,95 +16,95 @@ import androidx.databinding.ViewDataBinding;
 import com.prisavia.location.module.mine.MineViewModel;
 import com.manbu.shouji.R;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class FragmentMineBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final ConstraintLayout rootLayout;
 
-  @o0_2
+  @NonNull
   public final ImageView avatarImage;
 
-  @o0_2
+  @NonNull
   public final ImageView vipBadgeImage;
 
-  @o0_2
+  @NonNull
   public final ImageView settingsIcon;
 
-  @o0_2
+  @NonNull
   public final ImageView messageIcon;
 
-  @o0_2
+  @NonNull
   public final ImageView bannerIcon;
 
-  @o0_2
+  @NonNull
   public final ImageView freeIcon;
 
-  @o0_2
+  @NonNull
   public final TextView nicknameText;
 
-  @o0_2
+  @NonNull
   public final ImageView arrowIcon;
 
-  @o0_2
+  @NonNull
   public final Space space1;
 
-  @o0_2
+  @NonNull
   public final Space space2;
 
-  @o0_2
+  @NonNull
   public final Space space3;
 
-  @o0_2
+  @NonNull
   public final Space space4;
 
-  @o0_2
+  @NonNull
   public final Space space5;
 
-  @o0_2
+  @NonNull
   public final TextView phoneText;
 
-  @o0_2
+  @NonNull
   public final TextView idText;
 
-  @o0_2
+  @NonNull
   public final TextView loginText;
 
-  @o0_2
+  @NonNull
   public final TextView subtitleText;
 
-  @o0_2
+  @NonNull
   public final TextView memberText;
 
-  @o0_2
+  @NonNull
   public final TextView freeText;
 
-  @o0_2
+  @NonNull
   public final TextView funText;
 
-  @o0_2
+  @NonNull
   public final TextView vipText;
 
-  @o0_2
+  @NonNull
   public final AppCompatTextView bannerActionText;
 
-  @o0_2
+  @NonNull
   public final TextView helpText;
 
-  @o0_2
+  @NonNull
   public final TextView feedbackText;
 
-  @o0_2
+  @NonNull
   public final TextView logoutText;
 
-  @o0_2
+  @NonNull
   public final TextView aboutText;
 
-  @o0_2
+  @NonNull
   public final TextView expirationText;
 
-  @o0_2
+  @NonNull
   public final View bannerDivider;
 
   @Bindable
@@ -151,46 +151,46 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     this.bannerDivider = bannerDivider;
   }
 
-  public abstract void setViewModel(@q0_2 MineViewModel viewModel);
+  public abstract void setViewModel(@Nullable MineViewModel viewModel);
 
-  @q0_2
+  @Nullable
   public MineViewModel getViewModel() {
     return mineViewModel;
   }
 
-  @o0_2
-  public static FragmentMineBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static FragmentMineBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static FragmentMineBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (FragmentMineBinding) inflateInternal(inflater, R.layout.fragment_mine, root,
         attachToRoot, component);
   }
 
   @Deprecated
-  @o0_2
-  public static FragmentMineBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (FragmentMineBinding) inflateInternal(inflater, R.layout.fragment_mine, null,
         false, component);
   }
 
-  public static FragmentMineBinding bind(@o0_2 View view) {
+  public static FragmentMineBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentMineBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static FragmentMineBinding bind(@NonNull View view, @Nullable Object component) {
     return (FragmentMineBinding)bind(component, view, R.layout.fragment_mine);
   }
 }

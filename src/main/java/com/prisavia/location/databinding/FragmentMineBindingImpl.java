@@ -26,22 +26,22 @@ import com.manbu.shouji.R;
 
 import app.di2.StringDecryptor;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import g.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.model.Membership;
 
-import provider.DrawableProvider;
+import display.DrawableProvider;
 
-import s1.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FragmentMineBindingImpl extends FragmentMineBinding implements BindingClickListener.ClickHandler {
-  @q0_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @q0_2
+  @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     sViewsWithIds.put(R.id.space1, 23);
@@ -60,42 +60,42 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Bind
   // dirty flags, -1 until the first invalidateAll()
   public long mDirtyFlags = -1L;
   // views
-  @o0_2
+  @NonNull
   public final ConstraintLayout containerLayout;
-  @o0_2
+  @NonNull
   public final TextView memberTitleText;
-  @o0_2
+  @NonNull
   public final AppCompatTextView memberActionText;
-  @o0_2
+  @NonNull
   public final View memberDivider;
-  @o0_2
+  @NonNull
   public final TextView idTextView;
-  @o0_2
+  @NonNull
   public final ImageView vipIconView;
-  @q0_2
+  @Nullable
   public final View.OnClickListener mCallback10;
-  @q0_2
+  @Nullable
   public final View.OnClickListener mCallback6;
-  @q0_2
+  @Nullable
   public final View.OnClickListener mCallback1;
-  @q0_2
+  @Nullable
   public final View.OnClickListener mCallback7;
-  @q0_2
+  @Nullable
   public final View.OnClickListener mCallback3;
-  @q0_2
+  @Nullable
   public final View.OnClickListener mCallback2;
-  @q0_2
+  @Nullable
   public final View.OnClickListener mCallback8;
-  @q0_2
+  @Nullable
   public final View.OnClickListener mCallback4;
-  @q0_2
+  @Nullable
   public final View.OnClickListener mCallback11;
-  @q0_2
+  @Nullable
   public final View.OnClickListener mCallback9;
-  @q0_2
+  @Nullable
   public final View.OnClickListener mCallback5;
 
-  public FragmentMineBindingImpl(@q0_2 DataBindingComponent bindingComponent, @o0_2 View root) {
+  public FragmentMineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
   }
   public FragmentMineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -194,7 +194,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Bind
   }
 
   @Override
-  public boolean setVariable(int variableId, @q0_2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (49 == variableId) {
       setViewModel((MineViewModel) variable);
@@ -206,7 +206,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Bind
   }
 
   @Override
-  public void setViewModel(@q0_2 MineViewModel ViewModel) {
+  public void setViewModel(@Nullable MineViewModel ViewModel) {
     this.mineViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x20L;
@@ -341,7 +341,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Bind
               dirtyFlags |= 0x8000L;
           }
         }
-        avatarDrawable = a_2.b(avatarImage.getContext(), R.drawable.icon_mine_avatar);
+        avatarDrawable = AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.icon_mine_avatar);
         viewModelLoginStateHidden = safeUnbox(!viewModelLoginStateN);
       }
 
@@ -420,8 +420,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Bind
               dirtyFlags |= 0x80L;
           }
         }
-        textViewDrawable3 = viewModelMemberInfoFIsPermanent ? null : a_2.b(memberActionText.getContext(), R.drawable.icon_into);
-        textViewDrawable4 = viewModelMemberInfoFIsPermanent ? a_2.b(nicknameText.getContext(), R.drawable.icon_vip) : a_2.b(nicknameText.getContext(), R.drawable.icon_unlock_vip);
+        textViewDrawable3 = viewModelMemberInfoFIsPermanent ? null : AppCompatResources.getDrawable(memberActionText.getContext(), R.drawable.icon_into);
+        textViewDrawable4 = viewModelMemberInfoFIsPermanent ? AppCompatResources.getDrawable(nicknameText.getContext(), R.drawable.icon_vip) : AppCompatResources.getDrawable(nicknameText.getContext(), R.drawable.icon_unlock_vip);
 
         String timeUtilsFormatTimeDMineViewModelMemberInfo = TimeUtils.formatTime(StringDecryptor.decrypt("", ""), viewModelMemberInfoFEndTimestamp);
         resourcesGetStringR_string_mine_member_banner_expiration = memberTitleText.getResources().getString(R.string.mine_member_banner_expiration, timeUtilsFormatTimeDMineViewModelMemberInfo);
@@ -469,14 +469,14 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Bind
     }
     if ((dirtyFlags & 0x70L) != 0) {
       TextBindingAdapter.setCompoundDrawables(this.nicknameText, textViewDrawable4,
-          a_2.b(nicknameText.getContext(), R.drawable.icon_mine_vip), null, null);
+          AppCompatResources.getDrawable(nicknameText.getContext(), R.drawable.icon_mine_vip), null, null);
       ViewAdapter.setVisible(this.memberTitleText, memberTitleVisible);
-      f0_2.A(this.memberTitleText, resourcesGetStringR_string_mine_member_banner_expiration);
-      f0_2.A(this.memberActionText, memberActionString);
+      TextViewBindingAdapter.setText(this.memberTitleText, resourcesGetStringR_string_mine_member_banner_expiration);
+      TextViewBindingAdapter.setText(this.memberActionText, memberActionString);
       TextBindingAdapter.setCompoundDrawables(this.memberActionText, textViewDrawable3, null, null, null);
-      f0_2.A(this.idTextView, viewModelMemberInfoFLevel);
+      TextViewBindingAdapter.setText(this.idTextView, viewModelMemberInfoFLevel);
       ViewAdapter.setVisible(this.vipIconView, viewModelMemberInfoFIsExpired);
-      f0_2.A(this.expirationText, viewModelMemberInfoFFormatExpireDateD);
+      TextViewBindingAdapter.setText(this.expirationText, viewModelMemberInfoFFormatExpireDateD);
     }
     if ((dirtyFlags & 0x40L) != 0) {
       ViewAdapter.setOnClick(this.memberDivider, this.mCallback1);
@@ -493,15 +493,15 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Bind
       ViewAdapter.setOnClick(this.aboutText, this.mCallback6);
     }
     if ((dirtyFlags & 0x61L) != 0) {
-      f0_2.A(this.idText, viewModelTitle);
+      TextViewBindingAdapter.setText(this.idText, viewModelTitle);
     }
     if ((dirtyFlags & 0x62L) != 0) {
-      f0_2.A(this.subtitleText, viewModelSubtitle);
+      TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitle);
     }
   }
   // callback impls
   @Override
-  public final void onClick(int sourceId, View callbackArg) {
+  public final void handleClick(int sourceId, View callbackArg) {
     switch(sourceId) {
       case 1: {
         // localize variables for thread safety

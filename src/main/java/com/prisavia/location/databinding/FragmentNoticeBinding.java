@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prisavia.location.module.message.MessageViewModel;
 import com.prisavia.location.module.orbit.OrbitViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the fragment_notice layout. The four view fields are set once in the

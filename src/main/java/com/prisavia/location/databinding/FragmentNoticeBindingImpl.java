@@ -12,15 +12,15 @@ import androidx.lifecycle.LiveData;
 import com.prisavia.location.module.message.MessageViewModel;
 import com.prisavia.location.module.orbit.OrbitViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
 import app.model.ChatMessage;
-import bindings.ViewBindingAdapter;
+import adapter.ViewBindingAdapter;
 import callback.BindingClickListener;
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Drives the notice bar and the empty-list hint from MessageViewModel and OrbitViewModel. All view

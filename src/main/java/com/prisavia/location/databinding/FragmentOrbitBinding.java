@@ -15,8 +15,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.prisavia.location.module.orbit.OrbitViewModel;
 import com.google.android.material.tabs.TabLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the fragment_orbit layout. The six view fields are fixed after construction;

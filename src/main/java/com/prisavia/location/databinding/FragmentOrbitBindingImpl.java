@@ -12,12 +12,12 @@ import androidx.lifecycle.LiveData;
 
 import com.prisavia.location.module.orbit.OrbitViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import bindings.ViewBindingAdapter;
+import adapter.ViewBindingAdapter;
 import callback.BindingClickListener;
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the search field, the two action texts and the click targets to OrbitViewModel. Visibility
@@ -63,7 +63,7 @@ public class FragmentOrbitBindingImpl extends FragmentOrbitBinding implements Bi
             // localize variables for thread safety
             com.prisavia.location.module.orbit.OrbitViewModel orbitViewModel = FragmentOrbitBindingImpl.this.orbitViewModel;
             // orbitViewModel.searchText
-            androidx.lifecycle.k0_2<java.lang.String> orbitViewModelSearchText = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> orbitViewModelSearchText = null;
             // orbitViewModel != null
             boolean orbitViewModelJavaLangObjectNull = false;
             // orbitViewModel.searchText != null
@@ -86,7 +86,7 @@ public class FragmentOrbitBindingImpl extends FragmentOrbitBinding implements Bi
 
 
 
-                    orbitViewModelSearchText.r(((java.lang.String) callbackArg_0));
+                    orbitViewModelSearchText.setValue(((java.lang.String) callbackArg_0));
                 }
             }
         }
@@ -170,7 +170,7 @@ public class FragmentOrbitBindingImpl extends FragmentOrbitBinding implements Bi
             // 0x1c is searchText, orbitViewModel or a full refresh.
             if ((dirtyFlags & 0x1cL) != 0) {
 
-                    androidx.lifecycle.k0_2<java.lang.String> orbitViewModelSearchText = null;
+                    androidx.lifecycle.MutableLiveData<java.lang.String> orbitViewModelSearchText = null;
                     if (orbitViewModel != null) {
                         // read orbitViewModel.searchText
                         orbitViewModelSearchText = orbitViewModel.getSearchText();
@@ -344,7 +344,7 @@ public class FragmentOrbitBindingImpl extends FragmentOrbitBinding implements Bi
             case 1 :
                 return onVisibleChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onSearchTextChanged((androidx.lifecycle.k0_2<java.lang.String>) object, fieldId);
+                return onSearchTextChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -370,7 +370,7 @@ public class FragmentOrbitBindingImpl extends FragmentOrbitBinding implements Bi
         }
         return false;
     }
-    public final boolean onSearchTextChanged(androidx.lifecycle.k0_2<java.lang.String> ViewModelSearchText, int fieldId) {
+    public final boolean onSearchTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSearchText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

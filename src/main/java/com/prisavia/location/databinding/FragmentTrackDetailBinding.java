@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prisavia.location.module.track.TrackViewModel;
 import com.prisavia.location.module.track.fragment.TrackDetailViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the fragment_track_detail layout. It exposes ten views, including four plain

@@ -20,7 +20,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapter.ViewBindingAdapter;
+import adapter.ViewBindingAdapter;
 import callback.OnClickListener;
 
 import com.prisavia.location.module.track.TrackViewModel;
@@ -139,7 +139,7 @@ public class FragmentTrackDetailBindingImpl extends FragmentTrackDetailBinding i
          this.mDirtyFlags = 0L;
       }
 
-      TrackViewModel trackVMValue = this.mTrackViewModel;
+      TrackViewModel trackVMValue = this.trackViewModel;
       TrackDetailViewModel trackDetailVMValue = this.trackDetailViewModel;
       boolean vipRequired = false;
       boolean trackDetailVMDetailVmNoResultFlagGetValue = false;
@@ -270,7 +270,7 @@ public class FragmentTrackDetailBindingImpl extends FragmentTrackDetailBinding i
 
    @Override
    public void setTrackViewModel(@Nullable TrackViewModel trackViewModel) {
-      this.mTrackViewModel = trackViewModel;
+      this.trackViewModel = trackViewModel;
       synchronized(this) {
          this.mDirtyFlags |= 8;
       }

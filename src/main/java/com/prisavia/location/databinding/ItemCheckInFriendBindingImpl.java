@@ -1,7 +1,7 @@
 package com.prisavia.location.databinding;
 
 import bindingadapter.TextColorBindingAdapter;
-import bindingadapter.ImageBindingAdapter;
+import adapter.ImageBindingAdapter;
 
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -24,7 +24,7 @@ import com.prisavia.location.data.api.bean.UserInfo;
 import com.prisavia.location.widget.DynamicTimeDescTextView;
 import com.manbu.shouji.R;
 
-import bindingadapter.ViewBindingAdapter;
+import adapter.ViewBindingAdapter;
 
 public class ItemCheckInFriendBindingImpl extends ItemCheckInFriendBinding {
    @Nullable

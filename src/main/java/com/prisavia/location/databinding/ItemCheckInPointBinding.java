@@ -10,27 +10,27 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.prisavia.location.widget.RoundImageView;
 import com.manbu.shouji.R;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import j3.c_2;
-import j3.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.di2.StringDecryptor;
 
-public final class ItemCheckInPointBinding implements c_2 {
-    @o0_2
+public final class ItemCheckInPointBinding implements ViewBinding {
+    @NonNull
     public final ConstraintLayout rootView;
-    @o0_2
+    @NonNull
     public final ImageView ivBg;
-    @o0_2
+    @NonNull
     public final ImageView ivBottom;
-    @o0_2
+    @NonNull
     public final RoundImageView ivCheckIn;
 
-    public ItemCheckInPointBinding(@o0_2 ConstraintLayout rootView,
-            @o0_2 ImageView ivBg, @o0_2 ImageView ivBottom,
-            @o0_2 RoundImageView ivCheckIn) {
+    public ItemCheckInPointBinding(@NonNull ConstraintLayout rootView,
+            @NonNull ImageView ivBg, @NonNull ImageView ivBottom,
+            @NonNull RoundImageView ivCheckIn) {
         this.rootView = rootView;
         this.ivBg = ivBg;
         this.ivBottom = ivBottom;
@@ -38,19 +38,19 @@ public final class ItemCheckInPointBinding implements c_2 {
     }
 
     @Override
-    @o0_2
-    public ConstraintLayout b() {
+    @NonNull
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static ItemCheckInPointBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemCheckInPointBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static ItemCheckInPointBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemCheckInPointBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_check_in_point, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -58,25 +58,25 @@ public final class ItemCheckInPointBinding implements c_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static ItemCheckInPointBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static ItemCheckInPointBinding bind(@NonNull View rootView) {
         // id holds the first view that could not be found, for the error message.
         int id;
         missingId: {
             id = R.id.iv_bg;
-            ImageView ivBg = (ImageView) d_2.a(rootView, id);
+            ImageView ivBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBg == null) {
                 break missingId;
             }
 
             id = R.id.iv_bottom;
-            ImageView ivBottom = (ImageView) d_2.a(rootView, id);
+            ImageView ivBottom = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBottom == null) {
                 break missingId;
             }
 
             id = R.id.iv_check_in;
-            RoundImageView ivCheckIn = (RoundImageView) d_2.a(rootView, id);
+            RoundImageView ivCheckIn = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCheckIn == null) {
                 break missingId;
             }

@@ -15,15 +15,15 @@ import app.model.UserCard;
 
 import com.manbu.shouji.R;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class ItemFootprintsFriendBinding extends ViewDataBinding {
-    @o0_2
+    @NonNull
     public final ImageView avatarView;
-    @o0_2
+    @NonNull
     public final TextView nameView;
-    @o0_2
+    @NonNull
     public final TextView stepView;
     @Bindable
     public View.OnClickListener mOnClickListener;
@@ -38,49 +38,49 @@ public abstract class ItemFootprintsFriendBinding extends ViewDataBinding {
         this.nameView = nameView;
         this.stepView = stepView;
     }
-    public abstract void setUser(@q0_2 UserCard user);
-    @q0_2
+    public abstract void setUser(@Nullable UserCard user);
+    @Nullable
     public UserCard getUser() {
         return mUser;
     }
-    @o0_2
-    public static ItemFootprintsFriendBinding inflate(@o0_2 LayoutInflater inflater,
-                                                      @q0_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ItemFootprintsFriendBinding inflate(@NonNull LayoutInflater inflater,
+                                                      @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @o0_2
-    public static ItemFootprintsFriendBinding inflate(@o0_2 LayoutInflater inflater,
-                                                        @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+    @NonNull
+    public static ItemFootprintsFriendBinding inflate(@NonNull LayoutInflater inflater,
+                                                        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_footprints_friend, root, attachToRoot, component);
     }
-    @o0_2
-    public static ItemFootprintsFriendBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemFootprintsFriendBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @o0_2
-    public static ItemFootprintsFriendBinding inflate(@o0_2 LayoutInflater inflater,
-                                                        @q0_2 Object component) {
+    @NonNull
+    public static ItemFootprintsFriendBinding inflate(@NonNull LayoutInflater inflater,
+                                                        @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_footprints_friend, null, false, component);
     }
-    public static ItemFootprintsFriendBinding bind(@o0_2 View view) {
+    public static ItemFootprintsFriendBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemFootprintsFriendBinding bind(@o0_2 View view, @q0_2 Object component) {
+    public static ItemFootprintsFriendBinding bind(@NonNull View view, @Nullable Object component) {
         return (ItemFootprintsFriendBinding) ViewDataBinding.bind(component, view, R.layout.item_footprints_friend);
     }
-    public abstract void setOnClickListener(@q0_2 View.OnClickListener onClickListener);
-    public abstract void setUserLiveData(@q0_2 LiveData<Membership> userLiveData);
-    @q0_2
+    public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+    public abstract void setUserLiveData(@Nullable LiveData<Membership> userLiveData);
+    @Nullable
     public LiveData<Membership> getUserLiveData() {
         return mUserLiveData;
     }
-    @q0_2
+    @Nullable
     public View.OnClickListener getOnClickListener() {
         return mOnClickListener;
     }

@@ -19,29 +19,29 @@ import app.model.UserCard;
 
 import com.manbu.shouji.R;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import s1.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemFootprintsFriendBindingImpl extends ItemFootprintsFriendBinding  {
 
-    @q0_2
+    @Nullable
     public static final IncludedLayouts sIncludes = null;
-    @q0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.tv_step, 5);
     }
     // views
-    @o0_2
+    @NonNull
     public final ConstraintLayout mboundView0;
-    @o0_2
+    @NonNull
     public final TextView mboundView2;
-    @o0_2
+    @NonNull
     public final TextView mboundView4;
 
-    public ItemFootprintsFriendBindingImpl(@q0_2 DataBindingComponent bindingComponent, @o0_2 View root) {
+    public ItemFootprintsFriendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public ItemFootprintsFriendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -116,7 +116,7 @@ public class ItemFootprintsFriendBindingImpl extends ItemFootprintsFriendBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (101 == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
@@ -134,7 +134,7 @@ public class ItemFootprintsFriendBindingImpl extends ItemFootprintsFriendBinding
     }
 
     @Override
-    public void setUser(@q0_2 UserCard User) {
+    public void setUser(@Nullable UserCard User) {
         updateRegistration(1, User);
         this.mUser = User;
         synchronized(this) {
@@ -145,7 +145,7 @@ public class ItemFootprintsFriendBindingImpl extends ItemFootprintsFriendBinding
     }
 
     @Override
-    public void setOnClickListener(@q0_2 android.view.View.OnClickListener OnClickListener) {
+    public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -155,7 +155,7 @@ public class ItemFootprintsFriendBindingImpl extends ItemFootprintsFriendBinding
     }
 
     @Override
-    public void setUserLiveData(@q0_2 LiveData<Membership> UserLiveData) {
+    public void setUserLiveData(@Nullable LiveData<Membership> UserLiveData) {
         updateLiveDataRegistration(0, UserLiveData);
         this.mUserLiveData = UserLiveData;
         synchronized(this) {
@@ -239,11 +239,11 @@ public class ItemFootprintsFriendBindingImpl extends ItemFootprintsFriendBinding
         if ((dirtyFlags & 0x12L) != 0) {
 
                 ImageBindingAdapter.setImageResource(this.avatarView, userAvatarRes);
-                f0_2.A(this.mboundView2, userDisplayName);
+                TextViewBindingAdapter.setText(this.mboundView2, userDisplayName);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
 
-                f0_2.A(this.mboundView4, stepText);
+                TextViewBindingAdapter.setText(this.mboundView4, stepText);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

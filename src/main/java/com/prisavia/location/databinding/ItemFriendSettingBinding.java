@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.manbu.shouji.R;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class ItemFriendSettingBinding extends ViewDataBinding {
-    @o0_2
+    @NonNull
     public final ImageView ivRightArrow;
     @Bindable
     public String mContent;
@@ -27,50 +27,50 @@ public abstract class ItemFriendSettingBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivRightArrow = ivRightArrow;
     }
-    public abstract void setContent(@q0_2 String content);
-    @q0_2
+    public abstract void setContent(@Nullable String content);
+    @Nullable
     public String getContent() {
         return mContent;
     }
-    public abstract void setClickListener(@q0_2 View.OnClickListener clickListener);
-    public abstract void setTitle(@q0_2 String title);
-    @q0_2
+    public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+    public abstract void setTitle(@Nullable String title);
+    @Nullable
     public String getTitle() {
         return mTitle;
     }
-    @q0_2
+    @Nullable
     public View.OnClickListener getClickListener() {
         return mClickListener;
     }
-    @o0_2
-    public static ItemFriendSettingBinding inflate(@o0_2 LayoutInflater inflater,
-                                                   @q0_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ItemFriendSettingBinding inflate(@NonNull LayoutInflater inflater,
+                                                   @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @o0_2
-    public static ItemFriendSettingBinding inflate(@o0_2 LayoutInflater inflater,
-                                                     @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+    @NonNull
+    public static ItemFriendSettingBinding inflate(@NonNull LayoutInflater inflater,
+                                                     @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_friend_setting, root, attachToRoot, component);
     }
-    @o0_2
-    public static ItemFriendSettingBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemFriendSettingBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @o0_2
-    public static ItemFriendSettingBinding inflate(@o0_2 LayoutInflater inflater,
-                                                     @q0_2 Object component) {
+    @NonNull
+    public static ItemFriendSettingBinding inflate(@NonNull LayoutInflater inflater,
+                                                     @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_friend_setting, null, false, component);
     }
-    public static ItemFriendSettingBinding bind(@o0_2 View view) {
+    public static ItemFriendSettingBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemFriendSettingBinding bind(@o0_2 View view, @q0_2 Object component) {
+    public static ItemFriendSettingBinding bind(@NonNull View view, @Nullable Object component) {
         return (ItemFriendSettingBinding) ViewDataBinding.bind(component, view, R.layout.item_friend_setting);
     }
 }

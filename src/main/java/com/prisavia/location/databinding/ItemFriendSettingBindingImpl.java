@@ -10,30 +10,30 @@ import androidx.databinding.DataBindingComponent;
 
 import com.manbu.shouji.R;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import adapter.ViewBindingAdapter;
-import s1.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemFriendSettingBindingImpl extends ItemFriendSettingBinding  {
 
-    @q0_2
+    @Nullable
     public static final IncludedLayouts sIncludes = null;
-    @q0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.iv_right_arrow, 3);
     }
     // views
-    @o0_2
+    @NonNull
     public final ConstraintLayout mboundView0;
-    @o0_2
+    @NonNull
     public final TextView mboundView1;
-    @o0_2
+    @NonNull
     public final TextView mboundView2;
 
-    public ItemFriendSettingBindingImpl(@q0_2 DataBindingComponent bindingComponent, @o0_2 View root) {
+    public ItemFriendSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public ItemFriendSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -76,7 +76,7 @@ public class ItemFriendSettingBindingImpl extends ItemFriendSettingBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (15 == variableId) {
             setContent((java.lang.String) variable);
@@ -94,7 +94,7 @@ public class ItemFriendSettingBindingImpl extends ItemFriendSettingBinding  {
     }
 
     @Override
-    public void setContent(@q0_2 java.lang.String Content) {
+    public void setContent(@Nullable java.lang.String Content) {
         this.mContent = Content;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -104,7 +104,7 @@ public class ItemFriendSettingBindingImpl extends ItemFriendSettingBinding  {
     }
 
     @Override
-    public void setClickListener(@q0_2 android.view.View.OnClickListener ClickListener) {
+    public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
         this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -114,7 +114,7 @@ public class ItemFriendSettingBindingImpl extends ItemFriendSettingBinding  {
     }
 
     @Override
-    public void setTitle(@q0_2 java.lang.String Title) {
+    public void setTitle(@Nullable java.lang.String Title) {
         this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -140,11 +140,11 @@ public class ItemFriendSettingBindingImpl extends ItemFriendSettingBinding  {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-                f0_2.A(this.mboundView1, title);
+                TextViewBindingAdapter.setText(this.mboundView1, title);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-                f0_2.A(this.mboundView2, content);
+                TextViewBindingAdapter.setText(this.mboundView2, content);
         }
     }
     // dirty flag

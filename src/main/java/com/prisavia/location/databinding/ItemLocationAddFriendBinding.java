@@ -12,29 +12,29 @@ import androidx.databinding.ViewDataBinding;
 
 import com.manbu.shouji.R;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class ItemLocationAddFriendBinding extends ViewDataBinding {
-    @o0_2
+    @NonNull
     public final ImageView ivAdd;
-    @o0_2
+    @NonNull
     public final ImageView ivAddFriend;
-    @o0_2
+    @NonNull
     public final Space space1;
-    @o0_2
+    @NonNull
     public final Space space3;
-    @o0_2
+    @NonNull
     public final Space space4;
-    @o0_2
+    @NonNull
     public final Space space5;
-    @o0_2
+    @NonNull
     public final Space space6;
-    @o0_2
+    @NonNull
     public final TextView tvAdd;
-    @o0_2
+    @NonNull
     public final TextView tvFriendNoMoreData;
-    @o0_2
+    @NonNull
     public final View v;
     @Bindable
     public Float mWeight;
@@ -56,45 +56,45 @@ public abstract class ItemLocationAddFriendBinding extends ViewDataBinding {
         this.tvFriendNoMoreData = tvFriendNoMoreData;
         this.v = v;
     }
-    public abstract void setWeight(@q0_2 Float weight);
-    @q0_2
+    public abstract void setWeight(@Nullable Float weight);
+    @Nullable
     public Float getWeight() {
         return mWeight;
     }
-    public abstract void setClickListener(@q0_2 android.view.View.OnClickListener clickListener);
-    @q0_2
+    public abstract void setClickListener(@Nullable android.view.View.OnClickListener clickListener);
+    @Nullable
     public View.OnClickListener getClickListener() {
         return mClickListener;
     }
-    @o0_2
-    public static ItemLocationAddFriendBinding inflate(@o0_2 LayoutInflater inflater,
-                                                       @q0_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ItemLocationAddFriendBinding inflate(@NonNull LayoutInflater inflater,
+                                                       @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @o0_2
-    public static ItemLocationAddFriendBinding inflate(@o0_2 LayoutInflater inflater,
-                                                         @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+    @NonNull
+    public static ItemLocationAddFriendBinding inflate(@NonNull LayoutInflater inflater,
+                                                         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_location_add_friend, root, attachToRoot, component);
     }
-    @o0_2
-    public static ItemLocationAddFriendBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemLocationAddFriendBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @o0_2
-    public static ItemLocationAddFriendBinding inflate(@o0_2 LayoutInflater inflater,
-                                                         @q0_2 Object component) {
+    @NonNull
+    public static ItemLocationAddFriendBinding inflate(@NonNull LayoutInflater inflater,
+                                                         @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_location_add_friend, null, false, component);
     }
-    public static ItemLocationAddFriendBinding bind(@o0_2 View view) {
+    public static ItemLocationAddFriendBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemLocationAddFriendBinding bind(@o0_2 View view, @q0_2 Object component) {
+    public static ItemLocationAddFriendBinding bind(@NonNull View view, @Nullable Object component) {
         return (ItemLocationAddFriendBinding) ViewDataBinding.bind(component, view, R.layout.item_location_add_friend);
     }
 }

@@ -12,16 +12,16 @@ import androidx.databinding.ViewDataBinding;
 
 import com.manbu.shouji.R;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import adapter.ViewBindingAdapter;
 
 public class ItemLocationAddFriendBindingImpl extends ItemLocationAddFriendBinding  {
 
-    @q0_2
+    @Nullable
     public static final IncludedLayouts sIncludes = null;
-    @q0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.space1, 3);
@@ -35,12 +35,12 @@ public class ItemLocationAddFriendBindingImpl extends ItemLocationAddFriendBindi
         sViewsWithIds.put(R.id.space6, 11);
     }
     // views
-    @o0_2
+    @NonNull
     public final ConstraintLayout mboundView0;
-    @o0_2
+    @NonNull
     public final Space mboundView2;
 
-    public ItemLocationAddFriendBindingImpl(@q0_2 DataBindingComponent bindingComponent, @o0_2 View root) {
+    public ItemLocationAddFriendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     public ItemLocationAddFriendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -91,7 +91,7 @@ public class ItemLocationAddFriendBindingImpl extends ItemLocationAddFriendBindi
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (5 == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
@@ -106,7 +106,7 @@ public class ItemLocationAddFriendBindingImpl extends ItemLocationAddFriendBindi
     }
 
     @Override
-    public void setWeight(@q0_2 java.lang.Float Weight) {
+    public void setWeight(@Nullable java.lang.Float Weight) {
         this.mWeight = Weight;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -116,7 +116,7 @@ public class ItemLocationAddFriendBindingImpl extends ItemLocationAddFriendBindi
     }
 
     @Override
-    public void setClickListener(@q0_2 android.view.View.OnClickListener ClickListener) {
+    public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
         this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

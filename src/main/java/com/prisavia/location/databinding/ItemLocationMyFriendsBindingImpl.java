@@ -1,8 +1,8 @@
 package com.prisavia.location.databinding;
 
-import binding.ImageBindingAdapter;
-import binding.TextColorBindingAdapter;
-import binding.ViewBindingAdapter;
+import adapter.ImageBindingAdapter;
+import bindingadapter.TextColorBindingAdapter;
+import adapter.ViewBindingAdapter;
 
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -20,10 +20,10 @@ import com.prisavia.location.data.api.bean.LocationInfo;
 import com.prisavia.location.data.api.bean.UserInfo;
 import com.manbu.shouji.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemLocationMyFriendsBindingImpl extends ItemLocationMyFriendsBinding {
 

@@ -11,8 +11,8 @@ import app.di2.StringDecryptor;
 
 import com.manbu.shouji.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import viewbinding.ViewBindingBase;
 import viewbinding.ViewFinder;

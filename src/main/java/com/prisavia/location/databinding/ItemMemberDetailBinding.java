@@ -14,8 +14,8 @@ import app.model.ProductDetail;
 
 import com.manbu.shouji.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class ItemMemberDetailBinding extends ViewDataBinding {
   @NonNull

@@ -1,7 +1,7 @@
 package com.prisavia.location.databinding;
 
-import bindingadapter.TextBindingAdapter;
-import bindingadapter.ViewBindingAdapter;
+import adapter.TextBindingAdapter;
+import adapter.ViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -17,12 +17,12 @@ import app.model.ProductDetail;
 
 import com.manbu.shouji.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import resources.ResourceDrawables;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapters.ViewBackgroundAdapter;
 
 import formatting.PriceFormatter;

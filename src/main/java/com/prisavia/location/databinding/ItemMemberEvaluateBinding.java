@@ -15,8 +15,8 @@ import app.model.NamedContent;
 
 import com.manbu.shouji.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class ItemMemberEvaluateBinding extends ViewDataBinding {
   @NonNull

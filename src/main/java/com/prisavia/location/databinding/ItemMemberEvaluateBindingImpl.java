@@ -1,6 +1,6 @@
 package com.prisavia.location.databinding;
 
-import bindingadapter.ImageBindingAdapter;
+import adapter.ImageBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,10 +15,10 @@ import app.model.NamedContent;
 
 import com.manbu.shouji.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemMemberEvaluateBindingImpl extends ItemMemberEvaluateBinding {
 
@@ -45,8 +45,8 @@ public class ItemMemberEvaluateBindingImpl extends ItemMemberEvaluateBinding {
         , (ImageView) bindings[1]
         , (TextView) bindings[3]
         , (TextView) bindings[2]
-        , (Space) bindings[5]
         , (Space) bindings[4]
+        , (Space) bindings[5]
         );
     this.ivIcon.setTag(null);
     this.layoutRoot = (ConstraintLayout) bindings[0];

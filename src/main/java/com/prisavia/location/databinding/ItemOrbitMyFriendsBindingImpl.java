@@ -2,7 +2,7 @@ package com.prisavia.location.databinding;
 
 import bindingadapter.ColorBindingAdapter;
 import bindingadapter.CommonBindingAdapter;
-import bindingadapter.ImageBindingAdapter;
+import adapter.ImageBindingAdapter;
 
 import android.text.TextUtils;
 import android.util.SparseIntArray;

@@ -13,10 +13,9 @@ import com.manbu.shouji.R;
 
 import androidx.annotation.NonNull;
 
-import h4.f_2;
 
 import app.di2.StringDecryptor;
-import app.ui.DrawableProvider;
+import display.DrawableProvider;
 
 @BaseDialog.DialogConfig()
 public class AlipayQrCodeDialog extends BaseDialog<DialogAlipayQrCodeBinding> {
@@ -25,8 +24,8 @@ public class AlipayQrCodeDialog extends BaseDialog<DialogAlipayQrCodeBinding> {
     public OrderCreator orderCreator;
     public String orderNo;
 
-    @f_2
-    public j4.f_2 order;
+    @io.reactivex.rxjava3.annotations.NonNull
+    public io.reactivex.rxjava3.disposables.Disposable order;
 
     @SuppressLint("SetJavaScriptEnabled")
     public AlipayQrCodeDialog(@NonNull Context context) {
@@ -72,8 +71,8 @@ public class AlipayQrCodeDialog extends BaseDialog<DialogAlipayQrCodeBinding> {
     @Override
     public void onDismiss() {
         super.onDismiss();
-        if (order != null && !order.c()) {
-            order.e();
+        if (order != null && !order.isDisposed()) {
+            order.dispose();
             orderCreator.createOrder(orderNo, 4, true, true);
         }
         binding.qrCodeWebView.loadDataWithBaseURL(null, "", StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""), null);
@@ -81,6 +80,6 @@ public class AlipayQrCodeDialog extends BaseDialog<DialogAlipayQrCodeBinding> {
 
     public interface OrderCreator {
 
-        j4.f_2 createOrder(String orderNo, int payType, boolean isRefresh, boolean isQrCodePayment);
+        io.reactivex.rxjava3.disposables.Disposable createOrder(String orderNo, int payType, boolean isRefresh, boolean isQrCodePayment);
     }
 }

@@ -16,7 +16,7 @@ import com.manbu.shouji.R;
 import androidx.annotation.NonNull;
 
 import app.di2.StringDecryptor;
-import app.permission.PermissionChecker;
+import permission.PermissionChecker;
 
 public class CheckInPermissionDialog extends BaseDialog<DialogCheckInPermissionBinding> {
 
@@ -58,7 +58,7 @@ public class CheckInPermissionDialog extends BaseDialog<DialogCheckInPermissionB
 
     public final void requestExtraPermission() {
         new ActivityForResultUtil<>()
-                .launch((ComponentActivity) getOwnerActivity(), new c.b_2.m_2(), StringDecryptor.decrypt("", ""), this::onPermissionResult);
+                .launch((ComponentActivity) getOwnerActivity(), new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), StringDecryptor.decrypt("", ""), this::onPermissionResult);
     }
 
     public final void requestLocationPermission() {

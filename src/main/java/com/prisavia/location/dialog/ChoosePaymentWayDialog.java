@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.model.PaymentChannel;
 
@@ -34,7 +34,7 @@ public class ChoosePaymentWayDialog extends BaseDialog<DialogChoosePaymentWayBin
 
     public List<PaymentChannel> payWays;
 
-    public k0_2<PaymentChannel> selectedPayWay = new k0_2<>();
+    public MutableLiveData<PaymentChannel> selectedPayWay = new MutableLiveData<>();
 
     public PayWaySelectListener listener;
 
@@ -60,8 +60,8 @@ public class ChoosePaymentWayDialog extends BaseDialog<DialogChoosePaymentWayBin
     }
 
     private void onConfirmClick(View v) {
-        if (listener != null && selectedPayWay.f() != null) {
-            listener.onPayWaySelected(UnboxUtils.unboxInt(selectedPayWay.f().getType()));
+        if (listener != null && selectedPayWay.getValue() != null) {
+            listener.onPayWaySelected(UnboxUtils.unboxInt(selectedPayWay.getValue().getType()));
         }
         dismiss();
     }
@@ -89,8 +89,8 @@ public class ChoosePaymentWayDialog extends BaseDialog<DialogChoosePaymentWayBin
             ToastUtils.showToastRes(R.string.no_pay_way, 0);
             return;
         }
-        if (payWays.size() == 1 && listener != null && selectedPayWay.f() != null) {
-            listener.onPayWaySelected(UnboxUtils.unboxInt(selectedPayWay.f().getType()));
+        if (payWays.size() == 1 && listener != null && selectedPayWay.getValue() != null) {
+            listener.onPayWaySelected(UnboxUtils.unboxInt(selectedPayWay.getValue().getType()));
         } else {
             show();
         }
@@ -112,7 +112,7 @@ public class ChoosePaymentWayDialog extends BaseDialog<DialogChoosePaymentWayBin
     }
 
     public final void selectPayWay(PaymentChannel payWay) {
-        selectedPayWay.r(payWay);
+        selectedPayWay.setValue(payWay);
         switch (payWay.getType()) {
             case 1:
                 String str = StringDecryptor.decrypt("", "");

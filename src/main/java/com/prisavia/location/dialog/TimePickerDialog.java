@@ -12,7 +12,7 @@ import com.manbu.shouji.R;
 
 import androidx.annotation.NonNull;
 
-import ui.DrawableProvider;
+import display.DrawableProvider;
 
 import java.util.Calendar;
 

@@ -11,17 +11,16 @@ import com.prisavia.location.databinding.DialogWechatPayQrCodeBinding;
 import com.prisavia.location.utils.QrCodeUtils;
 import com.manbu.shouji.R;
 
-import h4.Async;
 
 import j4.ErrorResult;
 
-import n5.RxSchedulers;
+import rx.RxSchedulers;
 
 @BaseDialog.Config
 public class WechatPayQrCodeDialog extends BaseDialog<DialogWechatPayQrCodeBinding> {
 
     public ErrorResult qrTask;
-    @Async
+    @io.reactivex.rxjava3.annotations.NonNull
     public ErrorResult pollTask;
     public String orderNo;
     public QrCodeRequester requester;

@@ -10,12 +10,12 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
 import json.JsonParser;
-import lg.e_2;
-import lg.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 @ScopeMetadata("javax.inject.Singleton")
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 public final class DependencyBundleFactory implements Factory<LocationReporter> {
     public final Provider<JsonParser> sourceProvider;
 

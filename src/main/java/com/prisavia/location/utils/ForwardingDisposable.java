@@ -1,21 +1,21 @@
 package com.prisavia.location.utils;
 
-import j4.f_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-public class ForwardingDisposable implements f_2 {
-    private final f_2 delegate;
+public class ForwardingDisposable implements Disposable {
+    private final Disposable delegate;
 
-    public ForwardingDisposable(f_2 delegate) {
+    public ForwardingDisposable(Disposable delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public boolean c() {
-        return delegate.c();
+    public boolean isDisposed() {
+        return delegate.isDisposed();
     }
 
     @Override
-    public void e() {
-        delegate.e();
+    public void dispose() {
+        delegate.dispose();
     }
 }

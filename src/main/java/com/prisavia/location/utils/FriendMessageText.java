@@ -2,9 +2,9 @@ package com.prisavia.location.utils;
 
 import android.content.Context;
 
-import api.ApiTags;
+import config.ApiTags;
 
-import base.AppContext;
+import app.AppContext;
 
 import com.manbu.shouji.R;
 

@@ -16,7 +16,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import app.ActivityStack;
+import core.ActivityStack;
 import app.AppContext;
 
 import app.di2.StringDecryptor;

@@ -12,7 +12,7 @@ import android.provider.MediaStore;
 
 import androidx.annotation.RequiresApi;
 
-import base.AppContext;
+import app.AppContext;
 
 import app.di2.StringDecryptor;
 

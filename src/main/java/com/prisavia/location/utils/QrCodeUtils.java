@@ -16,14 +16,14 @@ import com.google.zxing.common.BitMatrix;
 import java.util.EnumMap;
 import java.util.Map;
 
-import common.AppContext;
+import app.AppContext;
 import app.di2.StringDecryptor;
 
 public class QrCodeUtils {
     public static final int WHITE = 0xFFFFFFFF;
     public static final int BLACK = 0xFF000000;
 
-    public static Bitmap encodeQrCode(String data, int size, @d.v_2 int avatarResId) throws WriterException {
+    public static Bitmap encodeQrCode(String data, int size, @androidx.annotation.DrawableRes int avatarResId) throws WriterException {
         String encoding = selectCharset(data);
         Map<EncodeHintType, Object> options = null;
         if (encoding != null) {
@@ -31,8 +31,8 @@ public class QrCodeUtils {
             options.put(EncodeHintType.CHARACTER_SET, encoding);
         }
         BitMatrix bitMatrix = new MultiFormatWriter().encode(data, BarcodeFormat.QR_CODE, size, size, options);
-        int width = bitMatrix.n();
-        int height = bitMatrix.j();
+        int width = bitMatrix.getWidth();
+        int height = bitMatrix.getHeight();
         int[] pixels = new int[width * height];
 
         // Crop bounds of the dark modules, -1 until the first one is found

@@ -15,10 +15,10 @@ import base.PrivacyChecker;
 
 import app.di2.StringDecryptor;
 
-import i4.i0_2;
-import i4.k0_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
-import j4.f_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.Calendar;
 import java.util.Random;
@@ -63,8 +63,8 @@ public class StepCounter {
         return value;
     }
 
-    public static i0_2<Integer> observeSteps(@NonNull UserCard userCard) {
-        return i0_2.w1(emitter -> subscribeSteps(userCard, emitter));
+    public static Observable<Integer> observeSteps(@NonNull UserCard userCard) {
+        return Observable.create(emitter -> subscribeSteps(userCard, emitter));
     }
 
     public static int nextRandomSteps() {
@@ -81,7 +81,7 @@ public class StepCounter {
         return PermissionChecker.isGranted(STEP_PERMISSION);
     }
 
-    public static void emitSteps(UserCard currentUser, k0_2<Integer> emitter, Long timer) throws Throwable {
+    public static void emitSteps(UserCard currentUser, ObservableEmitter<Integer> emitter, Long timer) throws Throwable {
         if (currentUser.getStepNum() == 0) {
             StringDecryptor.decrypt("", "");
             emitter.onNext(1);
@@ -109,9 +109,9 @@ public class StepCounter {
 
     }
 
-    public static void subscribeSteps(UserCard currentUser, k0_2<Integer> emitter) throws Throwable {
-        f_2 disposable = i0_2.v3(STEP_POLL_INTERVAL_MS, TimeUnit.MILLISECONDS).f6(timer -> emitSteps(currentUser, emitter, timer));
-        emitter.a(new ForwardingDisposable(disposable));
+    public static void subscribeSteps(UserCard currentUser, ObservableEmitter<Integer> emitter) throws Throwable {
+        Disposable disposable = Observable.interval(STEP_POLL_INTERVAL_MS, TimeUnit.MILLISECONDS).subscribe(timer -> emitSteps(currentUser, emitter, timer));
+        emitter.setDisposable(new ForwardingDisposable(disposable));
     }
 
     public static void onPermissionResult(StepPermissionCallback callback, ComponentActivity activity,

@@ -32,9 +32,9 @@ public class DeviceRepository {
 
     public final ApiService api;
     public final MutableLiveData<List<ContactInfo>> contacts = new MutableLiveData<>();
-    @h4.f_2
+    @io.reactivex.rxjava3.annotations.NonNull
     public Disposable pendingDisposable;
-    @h4.f_2
+    @io.reactivex.rxjava3.annotations.NonNull
     public Disposable disposable;
 
     @Inject
@@ -48,7 +48,7 @@ public class DeviceRepository {
     }
 
     public ContactInfo getFavoriteContact() {
-        List<ContactInfo> list = contacts.f();
+        List<ContactInfo> list = contacts.getValue();
         if (list == null || list.size() == 0) {
             return null;
         }
@@ -63,46 +63,46 @@ public class DeviceRepository {
     }
 
     public void clearContacts() {
-        contacts.r(null);
+        contacts.setValue(null);
     }
 
     public Single<Object> checkDevice() {
         return api.checkDevice(new EmptyRequest())
-                .p(ResponseUtil.unwrap(true))
-                .p(RxSchedulers.Main.transformer());
+                .compose(ResponseUtil.unwrap(true))
+                .compose(RxSchedulers.Main.transformer());
     }
 
     public Single<DeviceStatus> getDeviceStatus() {
         return api.getDeviceStatus(new EmptyRequest())
-                .p(ResponseUtil.unwrap(true))
-                .p(RxSchedulers.Main.transformer());
+                .compose(ResponseUtil.unwrap(true))
+                .compose(RxSchedulers.Main.transformer());
     }
 
     public Single<Object> deleteContact(String uuid) {
         return api.deleteContact(new DeviceRequest(uuid))
-                .p(ResponseUtil.unwrap(true))
-                .p(RxSchedulers.Main.transformer());
+                .compose(ResponseUtil.unwrap(true))
+                .compose(RxSchedulers.Main.transformer());
     }
 
     public Single<Object> updateContact(final String uuid, final boolean favorite) {
         return api.updateContact(new DeviceRequest(uuid, favorite))
-                .p(ResponseUtil.unwrap(true))
-                .p(RxSchedulers.Main.transformer())
-                .n0(this::onContactsDeleted);
+                .compose(ResponseUtil.unwrap(true))
+                .compose(RxSchedulers.Main.transformer())
+                .doOnSuccess(this::onContactsDeleted);
     }
 
     public Single<Object> queryByPhone(String phone) {
         return api.queryByPhone(new DeviceRequest(phone))
-                .p(ResponseUtil.unwrap(true))
-                .p(RxSchedulers.Main.transformer())
-                .n0(this::onContactsUpdated);
+                .compose(ResponseUtil.unwrap(true))
+                .compose(RxSchedulers.Main.transformer())
+                .doOnSuccess(this::onContactsUpdated);
     }
 
     public Single<Object> queryByKeyword(String keyword) {
         return api.queryByKeyword(new DeviceRequest(keyword))
-                .p(ResponseUtil.unwrap(true))
-                .p(RxSchedulers.Main.transformer())
-                .n0(this::onContactsChanged);
+                .compose(ResponseUtil.unwrap(true))
+                .compose(RxSchedulers.Main.transformer())
+                .doOnSuccess(this::onContactsChanged);
     }
 
     private void onContactsDeleted(final Object obj) throws Throwable {
@@ -119,30 +119,30 @@ public class DeviceRepository {
 
     public void loadContacts() {
         api.getContacts(new EmptyRequest())
-                .p(ResponseUtil.unwrap(true))
-                .p(RxSchedulers.Main.transformer())
-                .n0(this::onContactsLoaded)
-                .d(new SingleObserver<ContactListResult>() {
+                .compose(ResponseUtil.unwrap(true))
+                .compose(RxSchedulers.Main.transformer())
+                .doOnSuccess(this::onContactsLoaded)
+                .subscribe(new SingleObserver<ContactListResult>() {
                     @Override
-                    public void onSubscribe(@h4.f_2 Disposable d) {
+                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable d) {
                         if (disposable != null) {
-                            disposable.e();
+                            disposable.dispose();
                         }
 
                         disposable = d;
                     }
 
                     @Override
-                    public void onSuccess(@h4.f_2 ContactListResult value) {
+                    public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull ContactListResult value) {
                     }
 
                     @Override
-                    public void onError(@h4.f_2 Throwable e) {
+                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                     }
                 });
     }
 
     private void onContactsLoaded(final ContactListResult info) throws Throwable {
-        contacts.r(info.getContacts());
+        contacts.setValue(info.getContacts());
     }
 }

@@ -1,14 +1,14 @@
 package com.prisavia.location.data.repositories;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import api.ApiService;
 
 import com.prisavia.location.utils.ResponseUtil;
 
-import i4.r0_2;
-import i4.u0_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -19,7 +19,7 @@ import request.PageRequest;
 
 import response.PageResponse;
 
-import schedulers.RxSchedulers;
+import rx.RxSchedulers;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class LocationRepository {
 
     public final ApiService service;
 
-    public final k0_2<List<ChatMessage>> chats = new k0_2<>();
+    public final MutableLiveData<List<ChatMessage>> chats = new MutableLiveData<>();
 
     public boolean loading;
 
@@ -48,17 +48,17 @@ public class LocationRepository {
      * This passes null rather than an empty list, so readers of getLocations must handle null.
      */
     public void clearLocations() {
-        chats.r(null);
+        chats.setValue(null);
     }
 
     public LiveData<List<ChatMessage>> getLocations() {
         return chats;
     }
 
-    public r0_2<PageResponse> fetchPage(int page, int size) {
+    public Single<PageResponse> fetchPage(int page, int size) {
         return service.fetchLocations(new PageRequest(page, size))
-                .p(ResponseUtil.applyBodyTransformer(true))
-                .p(RxSchedulers.MainThread.transformer());
+                .compose(ResponseUtil.applyBodyTransformer(true))
+                .compose(RxSchedulers.MainThread.transformer());
     }
 
     public void loadFirstPage() {
@@ -68,21 +68,21 @@ public class LocationRepository {
             return;
         }
         // Requests page 0 with size 200. On error, the previous list is left as it was.
-        fetchPage(0, 200).d(new u0_2<PageResponse>() {
+        fetchPage(0, 200).subscribe(new SingleObserver<PageResponse>() {
             @Override
-            public void a(@h4.f_2 j4.f_2 disposable) {
+            public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                 loading = true;
             }
 
             @Override
-            public void onSuccess(@h4.f_2 PageResponse response) {
+            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull PageResponse response) {
                 loading = false;
 
-                chats.r(response.getItems());
+                chats.setValue(response.getItems());
             }
 
             @Override
-            public void onError(@h4.f_2 Throwable throwable) {
+            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable throwable) {
                 loading = false;
             }
         });

@@ -6,7 +6,7 @@ import base.EmptyRequest;
 
 import com.prisavia.location.utils.ResponseUtil;
 
-import i4.r0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -20,7 +20,7 @@ import request.SearchRequest;
 import response.DetailResponse;
 import response.RecordResponse;
 
-import schedulers.RxSchedulers;
+import rx.RxSchedulers;
 
 import java.util.List;
 
@@ -42,51 +42,51 @@ public class RemoteRepository {
     /**
      * The body comes back typed as Object, so callers must cast it.
      */
-    public r0_2<Object> search(String keyword) {
+    public Single<Object> search(String keyword) {
         return service.search(new SearchRequest(keyword))
-                .p(ResponseUtil.applyBodyTransformer(true))
-                .p(RxSchedulers.MainThread.transformer());
+                .compose(ResponseUtil.applyBodyTransformer(true))
+                .compose(RxSchedulers.MainThread.transformer());
     }
 
-    public r0_2<DetailResponse> fetchDetail(String id) {
+    public Single<DetailResponse> fetchDetail(String id) {
         return service.fetchDetail(new DetailRequest(id))
-                .p(ResponseUtil.applyBodyTransformer(true))
-                .p(RxSchedulers.MainThread.transformer());
+                .compose(ResponseUtil.applyBodyTransformer(true))
+                .compose(RxSchedulers.MainThread.transformer());
     }
 
-    public r0_2<DetailResponse> fetchOwnDetail() {
+    public Single<DetailResponse> fetchOwnDetail() {
         // No identifier is sent; the request is an EmptyRequest.
         return service.fetchOwnDetail(new EmptyRequest())
-                .p(ResponseUtil.applyBodyTransformer(true))
-                .p(RxSchedulers.MainThread.transformer());
+                .compose(ResponseUtil.applyBodyTransformer(true))
+                .compose(RxSchedulers.MainThread.transformer());
     }
 
     /**
      * deviceId, start and before are passed on unchanged; before is a String while start is a
      * long.
      */
-    public r0_2<RecordResponse> fetchRecord(long deviceId, long start, String before) {
+    public Single<RecordResponse> fetchRecord(long deviceId, long start, String before) {
         return service.fetchRecord(new RecordRequest(deviceId, start, before))
-                .p(ResponseUtil.applyBodyTransformer(true))
-                .p(RxSchedulers.MainThread.transformer());
+                .compose(ResponseUtil.applyBodyTransformer(true))
+                .compose(RxSchedulers.MainThread.transformer());
     }
 
     /**
      * Only the points of the RecordResponse reach callers. Unlike the methods above, no MainThread
      * transformer is applied.
      */
-    public r0_2<List<LocationPoint>> fetchTrackPoints(long deviceId, long start, String before) {
+    public Single<List<LocationPoint>> fetchTrackPoints(long deviceId, long start, String before) {
         return service.fetchTrack(new RecordRequest(deviceId, start, before))
-                .p(ResponseUtil.applyBodyTransformer(true))
-                .Q0(RecordResponse::getPoints);
+                .compose(ResponseUtil.applyBodyTransformer(true))
+                .map(RecordResponse::getPoints);
     }
 
     /**
      * Same shape as fetchTrackPoints, but no device or time range is sent.
      */
-    public r0_2<List<LocationPoint>> fetchLatestPoints() {
+    public Single<List<LocationPoint>> fetchLatestPoints() {
         return service.fetchLatestTrack(new EmptyRequest())
-                .p(ResponseUtil.applyBodyTransformer(true))
-                .Q0(RecordResponse::getPoints);
+                .compose(ResponseUtil.applyBodyTransformer(true))
+                .map(RecordResponse::getPoints);
     }
 }

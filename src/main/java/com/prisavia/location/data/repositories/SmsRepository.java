@@ -119,7 +119,7 @@ public class SmsRepository {
             return;
         }
 
-        productDetail.r(product);
+        productDetail.setValue(product);
         selectedChannel = channel;
         startCountdown();
     }
@@ -130,42 +130,42 @@ public class SmsRepository {
         }
 
         active = true;
-        countdown.r(15 * 60 * 1000L);
+        countdown.setValue(15 * 60 * 1000L);
 
         timerDisposable = RxSchedulers.interval(0, 1, 15 * 60,
                 TimeUnit.SECONDS, this::tick, this::reset);
     }
 
     private void tick(Long time) throws Throwable {
-        countdown.r(UnboxUtils.unboxLong(countdown.f()) - 1000);
+        countdown.setValue(UnboxUtils.unboxLong(countdown.getValue()) - 1000);
     }
 
     public void reset() {
-        productDetail.r(null);
+        productDetail.setValue(null);
         selectedChannel = null;
-        countdown.r(null);
+        countdown.setValue(null);
         if (timerDisposable != null) {
-            timerDisposable.e();
+            timerDisposable.dispose();
         }
 
         active = false;
     }
 
-    public Single<tg.u0_2<List<ProductDetail>, List<PaymentChannel>>> fetchProducts(boolean test) {
+    public Single<kotlin.Pair<List<ProductDetail>, List<PaymentChannel>>> fetchProducts(boolean test) {
         return api.getProducts(new FlagRequest(test))
-                .p(ResponseUtil.unwrap(false))
-                .Q0(this::mapProducts)
-                .p(RxSchedulers.Main.transformer());
+                .compose(ResponseUtil.unwrap(false))
+                .map(this::mapProducts)
+                .compose(RxSchedulers.Main.transformer());
     }
 
-    public Single<tg.u0_2<List<ProductDetail>, List<PaymentChannel>>> fetchProductList() {
+    public Single<kotlin.Pair<List<ProductDetail>, List<PaymentChannel>>> fetchProductList() {
         return api.getProductList(new EmptyRequest())
-                .p(ResponseUtil.unwrap(false))
-                .Q0(this::mapProducts)
-                .p(RxSchedulers.Main.transformer());
+                .compose(ResponseUtil.unwrap(false))
+                .map(this::mapProducts)
+                .compose(RxSchedulers.Main.transformer());
     }
 
-    public final tg.u0_2<List<ProductDetail>, List<PaymentChannel>> mapProducts(
+    public final kotlin.Pair<List<ProductDetail>, List<PaymentChannel>> mapProducts(
             final ProductBundle bundle
     ) {
         List<ProductPlan> list = bundle.getProducts();
@@ -213,7 +213,7 @@ public class SmsRepository {
             }
         }
 
-        return new tg.u0_2<>(products, paymentChannels);
+        return new kotlin.Pair<>(products, paymentChannels);
     }
 
     public final CharSequence highlightText(final String s, final Map<String, String> map) {
@@ -243,28 +243,28 @@ public class SmsRepository {
 
     public Single<String> fetchToken(long paymentId) {
         return api.getToken(new IdRequest(paymentId))
-                .p(ResponseUtil.unwrap(false))
-                .Q0(ResponseMapper::getToken)
-                .p(RxSchedulers.Main.transformer());
+                .compose(ResponseUtil.unwrap(false))
+                .map(ResponseMapper::getToken)
+                .compose(RxSchedulers.Main.transformer());
     }
 
     public Single<SmsInfo> fetchSmsInfo() {
         return api.getSmsInfo(new EmptyRequest())
-                .p(ResponseUtil.unwrap(false))
-                .p(RxSchedulers.Main.transformer());
+                .compose(ResponseUtil.unwrap(false))
+                .compose(RxSchedulers.Main.transformer());
     }
 
     public Single<SmsStatus> fetchSmsRecords(long id, int page, int limit) {
         return api.getSmsRecords(new QueryRequest(id, page, limit))
-                .p(ResponseUtil.unwrap(false))
-                .p(RxSchedulers.Main.transformer());
+                .compose(ResponseUtil.unwrap(false))
+                .compose(RxSchedulers.Main.transformer());
     }
 
     public Single<MemberFreeResult> fetchMemberFreeResult() {
         return api.getMemberFreeResult(new EmptyRequest())
-                .p(ResponseUtil.unwrap(true))
-                .n0(this::refreshStatus)
-                .p(RxSchedulers.Main.transformer());
+                .compose(ResponseUtil.unwrap(true))
+                .doOnSuccess(this::refreshStatus)
+                .compose(RxSchedulers.Main.transformer());
     }
 
     private void refreshStatus(final MemberFreeResult ignore) throws Throwable {
@@ -273,15 +273,15 @@ public class SmsRepository {
 
     public Single<Boolean> checkSmsCode(String code, int delaySeconds, long freeTrail) {
         return api.checkSmsCode(new VerifyRequest(code))
-                .p(ResponseUtil.unwrap(false))
-                .Q0(SmsCodeMapper::getStatus)
-                .n0(integer -> removeRecentIfInvalid(code, integer))
-                .Q0(SmsRepository::checkCode)
-                .B1(RxSchedulers.retryWithDelay(null, delaySeconds, freeTrail, TimeUnit.SECONDS))
-                .p1(0)
-                .Q0(SmsRepository::isVerified)
-                .p(RxSchedulers.Main.transformer())
-                .o0(this::refreshAndStop);
+                .compose(ResponseUtil.unwrap(false))
+                .map(SmsCodeMapper::getStatus)
+                .doOnSuccess(integer -> removeRecentIfInvalid(code, integer))
+                .map(SmsRepository::checkCode)
+                .retryWhen(RxSchedulers.retryWithDelay(null, delaySeconds, freeTrail, TimeUnit.SECONDS))
+                .onErrorReturnItem(0)
+                .map(SmsRepository::isVerified)
+                .compose(RxSchedulers.Main.transformer())
+                .doOnTerminate(this::refreshAndStop);
     }
 
     public static void removeRecentIfInvalid(
@@ -339,9 +339,9 @@ public class SmsRepository {
 
 
         return api.requestVerifyCode(new SmsCodeRequest(toAddress, service, backendType))
-                .p(ResponseUtil.unwrap(false))
-                .Q0(status -> extractByType(type, status))
-                .p(RxSchedulers.Main.transformer());
+                .compose(ResponseUtil.unwrap(false))
+                .map(status -> extractByType(type, status))
+                .compose(RxSchedulers.Main.transformer());
     }
 
     public static String extractByType(

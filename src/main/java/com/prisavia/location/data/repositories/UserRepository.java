@@ -63,7 +63,7 @@ public class UserRepository {
     }
 
     public final MutableLiveData<List<UserInfo>> users = new MutableLiveData<>(null);
-    public final LiveData<List<UserInfo>> usersLiveData = Transformations.c(
+    public final LiveData<List<UserInfo>> usersLiveData = Transformations.map(
             users, UserRepository::sortByTimestamp
     );
     public final List<UserChangeListener> listeners = new ArrayList<>();
@@ -73,7 +73,7 @@ public class UserRepository {
             new MutableLiveData<>(null);
 
     public final LiveData<List<FriendRequest>> filteredRequests =
-            Transformations.c(friendRequests, UserRepository::filterPendingRequests);
+            Transformations.map(friendRequests, UserRepository::filterPendingRequests);
 
     public boolean pageLoading;
     public boolean listLoading;
@@ -118,7 +118,7 @@ public class UserRepository {
     }
 
     private void handleLoginChanged(AccountRepository accountRepository, Boolean loggedIn) {
-        Membership membership = accountRepository.getMembershipLiveData().f();
+        Membership membership = accountRepository.getMembershipLiveData().getValue();
         if (UnboxUtils.unboxBoolean(loggedIn) && (membership != null && membership.isActive() || settings.hasAccess())) {
             fetchCurrentUser();
         }
@@ -127,9 +127,9 @@ public class UserRepository {
     private void onMembershipChanged(AccountRepository accountRepository, Membership membership) {
         if (membership != null && !membership.isActive() && !settings.hasAccess()) {
             currentUser = null;
-            currentUserLiveData.r(null);
-        } else if (UnboxUtils.unboxBoolean(settings.getLoginLiveData().f()) &&
-                (settings.hasAccess() || !UnboxUtils.unboxBoolean(accountRepository.getStatusLiveData().f()))) {
+            currentUserLiveData.setValue(null);
+        } else if (UnboxUtils.unboxBoolean(settings.getLoginLiveData().getValue()) &&
+                (settings.hasAccess() || !UnboxUtils.unboxBoolean(accountRepository.getStatusLiveData().getValue()))) {
             fetchCurrentUser();
         }
     }
@@ -143,7 +143,7 @@ public class UserRepository {
 
     public void fetchCurrentUser() {
         if (currentUser != null) {
-            currentUserLiveData.r(currentUser);
+            currentUserLiveData.setValue(currentUser);
             return;
         }
 
@@ -151,21 +151,21 @@ public class UserRepository {
             return;
         }
 
-        fetchCurrentUserInfo().d(new SingleObserver<UserInfo>() {
+        fetchCurrentUserInfo().subscribe(new SingleObserver<UserInfo>() {
             @Override
-            public void onSubscribe(@d.o0_2 Disposable d) {
+            public void onSubscribe(@androidx.annotation.NonNull Disposable d) {
                 userLoading = true;
             }
 
             @Override
-            public void onSuccess(@d.o0_2 UserInfo info) {
+            public void onSuccess(@androidx.annotation.NonNull UserInfo info) {
                 userLoading = false;
                 currentUser = info;
-                currentUserLiveData.r(currentUser);
+                currentUserLiveData.setValue(currentUser);
             }
 
             @Override
-            public void onError(@d.o0_2 Throwable e) {
+            public void onError(@androidx.annotation.NonNull Throwable e) {
                 userLoading = false;
                 e.printStackTrace();
             }
@@ -174,8 +174,8 @@ public class UserRepository {
 
     public Single<UserInfo> fetchCurrentUserInfo() {
         return api.getCurrentUser(new EmptyRequest())
-                .p(ResponseUtil.unwrap(true))
-                .p(RxSchedulers.Main.transformer());
+                .compose(ResponseUtil.unwrap(true))
+                .compose(RxSchedulers.Main.transformer());
     }
 
     public UserInfo getCurrentUserInfo() {
@@ -187,19 +187,19 @@ public class UserRepository {
             return;
         }
 
-        requestUserList().d(new SingleObserver<List<UserInfo>>() {
+        requestUserList().subscribe(new SingleObserver<List<UserInfo>>() {
             @Override
-            public void onSubscribe(@h4.f_2 Disposable d) {
+            public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable d) {
                 listLoading = true;
             }
 
             @Override
-            public void onSuccess(@h4.f_2 List<UserInfo> value) {
+            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull List<UserInfo> value) {
                 listLoading = false;
             }
 
             @Override
-            public void onError(@h4.f_2 Throwable e) {
+            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                 EventTracker.error(StringDecryptor.decrypt("", ""),
                         StringDecryptor.decrypt("", ""), e);
                 listLoading = false;
@@ -209,9 +209,9 @@ public class UserRepository {
 
     public final Single<List<UserInfo>> requestUserList() {
         return api.getUserList(new PageRequest(0, 200))
-                .p(ResponseUtil.unwrap(true))
-                .Q0(UserListMapper::getUsers)
-                .n0(users::o);
+                .compose(ResponseUtil.unwrap(true))
+                .map(UserListMapper::getUsers)
+                .doOnSuccess(users::postValue);
     }
 
     public void loadFirstPage() {
@@ -220,19 +220,19 @@ public class UserRepository {
             return;
         }
 
-        requestPage(0, 200).d(new SingleObserver<UserPageResponse>() {
+        requestPage(0, 200).subscribe(new SingleObserver<UserPageResponse>() {
             @Override
-            public void onSubscribe(@h4.f_2 Disposable d) {
+            public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable d) {
                 pageLoading = true;
             }
 
             @Override
-            public void onSuccess(@h4.f_2 UserPageResponse value) {
+            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull UserPageResponse value) {
                 pageLoading = false;
             }
 
             @Override
-            public void onError(@h4.f_2 Throwable e) {
+            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                 EventTracker.error(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""), e);
                 pageLoading = false;
             }
@@ -241,25 +241,25 @@ public class UserRepository {
 
     public Single<UserPageResponse> requestPage(int page, int count) {
         return api.getFriendRequestPage(new LocationPageRequest(page, count))
-                .p(ResponseUtil.unwrap(true))
-                .p(RxSchedulers.Main.transformer())
-                .n0(this::onPageLoaded);
+                .compose(ResponseUtil.unwrap(true))
+                .compose(RxSchedulers.Main.transformer())
+                .doOnSuccess(this::onPageLoaded);
     }
 
     private void onPageLoaded(final UserPageResponse response) throws Throwable {
-        friendRequests.o(response.getFriendRequests());
+        friendRequests.postValue(response.getFriendRequests());
     }
 
     public void clearAll() {
-        users.r(Collections.emptyList());
-        friendRequests.r(Collections.emptyList());
+        users.setValue(Collections.emptyList());
+        friendRequests.setValue(Collections.emptyList());
     }
 
     public Single<Object> acceptRequest(int uid) {
         return api.acceptRequest(new UserIdRequest(uid))
-                .p(ResponseUtil.unwrap(true))
-                .p(RxSchedulers.Main.transformer())
-                .n0(UserRepository::logAcceptResult);
+                .compose(ResponseUtil.unwrap(true))
+                .compose(RxSchedulers.Main.transformer())
+                .doOnSuccess(UserRepository::logAcceptResult);
     }
 
     public static void logAcceptResult(final Object obj) throws Throwable {
@@ -268,9 +268,9 @@ public class UserRepository {
 
     public Single<Object> rejectRequest(int uid) {
         return api.rejectRequest(new UserIdRequest(uid))
-                .p(ResponseUtil.unwrap(true))
-                .p(RxSchedulers.Main.transformer())
-                .n0(UserRepository::logRejectResult);
+                .compose(ResponseUtil.unwrap(true))
+                .compose(RxSchedulers.Main.transformer())
+                .doOnSuccess(UserRepository::logRejectResult);
     }
 
     public static void logRejectResult(final Object obj) throws Throwable {
@@ -322,14 +322,14 @@ public class UserRepository {
     }
 
     public boolean removeUser(UserInfo toRemove) {
-        List<UserInfo> oldList = users.f();
+        List<UserInfo> oldList = users.getValue();
         if (oldList == null) {
             return false;
         }
 
         boolean removed = oldList.remove(toRemove);
         if (removed) {
-            users.r(oldList);
+            users.setValue(oldList);
         }
 
         return removed;
@@ -337,30 +337,30 @@ public class UserRepository {
 
     public Single<Object> addFriend(String name) {
         return api.addFriend(new UserRequest(name))
-                .p(ResponseUtil.unwrap(true))
-                .p(RxSchedulers.Main.transformer());
+                .compose(ResponseUtil.unwrap(true))
+                .compose(RxSchedulers.Main.transformer());
     }
 
     public Single<Object> updateFriendFlag(String id, boolean beFriend) {
         return api.updateFriendFlag(new UserRequest(id, beFriend))
-                .p(ResponseUtil.unwrap(true))
-                .p(RxSchedulers.Main.transformer());
+                .compose(ResponseUtil.unwrap(true))
+                .compose(RxSchedulers.Main.transformer());
     }
 
     public Single<Object> updateRemark(String id, String remark) {
         return api.updateRemark(new UserRequest(id, remark))
-                .p(ResponseUtil.unwrap(true))
-                .p(RxSchedulers.Main.transformer());
+                .compose(ResponseUtil.unwrap(true))
+                .compose(RxSchedulers.Main.transformer());
     }
 
     public Single<Object> removeByName(String name) {
         return api.removeByName(new NameRequest(name))
-                .p(ResponseUtil.unwrap(true))
-                .p(RxSchedulers.Main.transformer());
+                .compose(ResponseUtil.unwrap(true))
+                .compose(RxSchedulers.Main.transformer());
     }
 
     public void updateLocation(LocationInfo info) {
-        List<UserInfo> list = users.f();
+        List<UserInfo> list = users.getValue();
         if (list == null) {
             return;
         }
@@ -373,14 +373,14 @@ public class UserRepository {
             if (user.getId().equals(info.getUserId())) {
                 user.setLocation(info);
                 notifyUserChanged(user);
-                users.o(new ArrayList<>(list));
+                users.postValue(new ArrayList<>(list));
                 break;
             }
         }
     }
 
     public void updateLocations(List<LocationInfo> infos) {
-        List<UserInfo> list = users.f();
+        List<UserInfo> list = users.getValue();
         if (list == null) {
             return;
         }
@@ -407,7 +407,7 @@ public class UserRepository {
             }
         }
 
-        users.o(new ArrayList<>(list));
+        users.postValue(new ArrayList<>(list));
     }
 
     public final void notifyUserChanged(UserInfo user) {

@@ -17,9 +17,9 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import app.strings.UrlConfig;
 
-import oe.StatusBarConfig;
+import statusbar.StatusBarConfig;
 
-import v8.AppContext;
+import app.AppContext;
 
 import app.di2.StringDecryptor;
 

@@ -23,11 +23,11 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import app.strings.EventTracker;
 
-import oe.StatusBarConfig;
+import statusbar.StatusBarConfig;
 
 import app.di2.StringDecryptor;
 
-import z9.ShareUtils;
+import share.ShareUtils;
 
 @AndroidEntryPoint
 public class AddFriendActivity extends Hilt_AddFriendActivity<ActivityAddFriendBinding> {

@@ -4,16 +4,16 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import base.BaseViewModel;
 
 import app.di2.StringDecryptor;
 import app.model.Membership;
-import report.EventReporter;
-import track.EventTracker;
+import app.report.EventReporter;
+import app.strings.EventTracker;
 
-import event.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 
 import com.prisavia.location.data.repositories.AccountRepository;
 import com.prisavia.location.data.repositories.SettingsRepository;
@@ -25,9 +25,9 @@ import com.prisavia.location.utils.ToastUtils;
 import com.prisavia.location.utils.UnboxUtils;
 import com.manbu.shouji.R;
 
-import i4.u0_2;
+import io.reactivex.rxjava3.core.SingleObserver;
 
-import config.AppSettings;
+import settings.AppSettings;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -40,7 +40,7 @@ import share.ShareUtils;
 @HiltViewModel
 public class AddFriendViewModel extends BaseViewModel {
 
-    public final k0_2<String> phoneInput = new k0_2<>();
+    public final MutableLiveData<String> phoneInput = new MutableLiveData<>();
 
     public final SingleLiveEvent<?> finishEvent = new SingleLiveEvent<>();
 
@@ -68,7 +68,7 @@ public class AddFriendViewModel extends BaseViewModel {
         }
     }
 
-    public static void forwardResult(AddFriendViewModel model, j4.f_2 errorResult) {
+    public static void forwardResult(AddFriendViewModel model, io.reactivex.rxjava3.disposables.Disposable errorResult) {
         model.addSubscription(errorResult);
     }
 
@@ -103,7 +103,7 @@ public class AddFriendViewModel extends BaseViewModel {
 
         }
 
-        if (TextUtils.isEmpty(phoneInput.f())) {
+        if (TextUtils.isEmpty(phoneInput.getValue())) {
             ToastUtils.showToastRes(R.string.add_friend_print_no, 0);
 
             EventReporter.report(
@@ -119,7 +119,7 @@ public class AddFriendViewModel extends BaseViewModel {
             );
             return;
         }
-        if (!PhoneUtil.isValidPhone(phoneInput.f())) {
+        if (!PhoneUtil.isValidPhone(phoneInput.getValue())) {
             ToastUtils.showToastRes(R.string.add_friend_print_error, 0);
 
             EventReporter.report(
@@ -138,12 +138,12 @@ public class AddFriendViewModel extends BaseViewModel {
 
         // The flow type decides whether the login or the membership check comes first
         if (AppSettings.getFlowType() == 0) {
-            if (!UnboxUtils.unboxBoolean(userRepository.getLoggedInState().f())) {
+            if (!UnboxUtils.unboxBoolean(userRepository.getLoggedInState().getValue())) {
                 memberRequiredEvent.call();
                 return;
             }
 
-            Membership membership = userRepository.getLoginStateLiveData().f();
+            Membership membership = userRepository.getLoginStateLiveData().getValue();
             if (membership == null || membership.isExpired()) {
 
                 if (mode == 0) {
@@ -158,7 +158,7 @@ public class AddFriendViewModel extends BaseViewModel {
                 return;
             }
         } else {
-            Membership membership = userRepository.getLoginStateLiveData().f();
+            Membership membership = userRepository.getLoginStateLiveData().getValue();
             if (membership == null || membership.isExpired()) {
 
                 if (mode == 0) {
@@ -173,7 +173,7 @@ public class AddFriendViewModel extends BaseViewModel {
 
                 return;
             }
-            if (!UnboxUtils.unboxBoolean(userRepository.getLoggedInState().f())) {
+            if (!UnboxUtils.unboxBoolean(userRepository.getLoggedInState().getValue())) {
                 memberRequiredEvent.call();
                 return;
             }
@@ -184,15 +184,15 @@ public class AddFriendViewModel extends BaseViewModel {
     }
 
     public void sendFriendRequest() {
-        friendRepository.addFriend(phoneInput.f())
-                .d(new u0_2<Object>() {
+        friendRepository.addFriend(phoneInput.getValue())
+                .subscribe(new SingleObserver<Object>() {
                     @Override
-                    public void a(@h4.f_2 j4.f_2 errorResult) {
+                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable errorResult) {
                         forwardResult(AddFriendViewModel.this, errorResult);
                     }
 
                     @Override
-                    public void onError(@h4.f_2 Throwable throwable) {
+                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable throwable) {
                         ResponseUtil.ApiException apiException = null;
                         if (throwable instanceof ResponseUtil.ApiException) {
                             apiException = (ResponseUtil.ApiException) throwable;
@@ -279,7 +279,7 @@ public class AddFriendViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onSuccess(@h4.f_2 Object o) {
+                    public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object o) {
                         ToastUtils.showToastRes(R.string.request_success, 0);
 
                         EventTracker.onEvent(StringDecryptor.decrypt(
@@ -296,7 +296,7 @@ public class AddFriendViewModel extends BaseViewModel {
         return usageTip;
     }
 
-    public k0_2<String> getPhoneInput() {
+    public MutableLiveData<String> getPhoneInput() {
         return phoneInput;
     }
 
@@ -348,7 +348,7 @@ public class AddFriendViewModel extends BaseViewModel {
     }
 
     public void setPhone(String phone) {
-        phoneInput.r(phone);
+        phoneInput.setValue(phone);
     }
 
     public void setMode(int mode) {

@@ -15,7 +15,7 @@ public final class ViewModelKeySetFactory implements Factory<String> {
   }
 
   public static String provideKeySet() {
-    return Preconditions.f(AddFriendModule.AddFriendKeyModule.provideViewModelKey()
+    return Preconditions.checkNotNullFromProvides(AddFriendModule.AddFriendKeyModule.provideViewModelKey()
         );
   }
 

@@ -16,12 +16,12 @@ import com.prisavia.location.databinding.ActivityBrowserBinding;
 
 import app.di2.StringDecryptor;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import oe.i_2;
+import statusbar.StatusBarConfig;
 
-@jf.b_2
+@dagger.hilt.android.AndroidEntryPoint
 public class BrowserActivity extends Hilt_BrowserActivity<ActivityBrowserBinding> {
 
     public static final String EXTRA_URL = StringDecryptor.decrypt("", "");
@@ -34,7 +34,7 @@ public class BrowserActivity extends Hilt_BrowserActivity<ActivityBrowserBinding
     }
 
     @Override
-    public void configureStatusBar(@o0_2 i_2 config) {
+    public void configureStatusBar(@NonNull i_2 config) {
         config.C2(true);
     }
 
@@ -75,7 +75,7 @@ public class BrowserActivity extends Hilt_BrowserActivity<ActivityBrowserBinding
     }
 
     @Override
-    public void onCreate(@q0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initView();
         observeFinish();

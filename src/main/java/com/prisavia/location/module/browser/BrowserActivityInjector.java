@@ -1,10 +1,10 @@
 package com.prisavia.location.module.browser;
 
-import kf.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
-@if_.e_2(a_2.class)
-@wf.a_2(topLevelClass = BrowserActivity.class)
-@yf.e_2
+@dagger.hilt.InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = BrowserActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface BrowserActivityInjector {
     void injectBrowserActivity(BrowserActivity browserActivity);
 }

@@ -4,18 +4,18 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import event.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 
-import sf.a_2;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-@a_2
+@HiltViewModel
 public class BrowserViewModel extends ViewModel {
 
     public final SingleLiveEvent<?> events = new SingleLiveEvent<>();
 
     public final MutableLiveData<String> titleData = new MutableLiveData<>();
 
-    @sg.a_2
+    @javax.inject.Inject
     public BrowserViewModel() {
     }
 
@@ -28,7 +28,7 @@ public class BrowserViewModel extends ViewModel {
     }
 
     public void setTitle(String title) {
-        titleData.r(title);
+        titleData.setValue(title);
     }
 
     public LiveData<String> getTitle() {

@@ -1,13 +1,13 @@
 package com.prisavia.location.module.browser;
 
-import lg.h_2;
-import lg.r_2;
-import lg.s_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@lg.e_2
-@r_2
-@s_2
-public final class BrowserViewModelFactory implements h_2<BrowserViewModel> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class BrowserViewModelFactory implements Factory<BrowserViewModel> {
 
   @Override
   public BrowserViewModel get() {

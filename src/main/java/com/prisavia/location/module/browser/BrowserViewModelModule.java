@@ -6,31 +6,31 @@ import app.di2.StringDecryptor;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import gf.h_2;
-import gf.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-import kf.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
-@wf.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = BrowserViewModel.class
 )
 public final class BrowserViewModelModule {
 
-    @h_2
-    @if_.e_2(f_2.class)
+    @Module
+    @dagger.hilt.InstallIn(ViewModelComponent.class)
     public abstract static class ViewModelBindingModule {
-        @gf.a_2
-        @ng.d_2
-        @ng.h_2("com.prisavia.location.module.browser.BrowserViewModel")
+        @dagger.Binds
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.StringKey("com.prisavia.location.module.browser.BrowserViewModel")
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(BrowserViewModel viewModel);
     }
 
-    @h_2
-    @if_.e_2(kf.b_2.class)
+    @Module
+    @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class ViewModelKeyModule {
-        @i_2
-        @ng.e_2
+        @Provides
+        @dagger.multibindings.IntoSet
         @HiltViewModelMap.KeySet
         public static String provideViewModelKey() {
             return StringDecryptor.decrypt("", "");

@@ -9,9 +9,9 @@ import com.prisavia.location.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import yf.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_BrowserActivity<T extends j3.c_2> extends BaseActivity<T> implements yf.d_2 {
+abstract class Hilt_BrowserActivity<T extends j3.c_2> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -22,16 +22,16 @@ abstract class Hilt_BrowserActivity<T extends j3.c_2> extends BaseActivity<T> im
     }
 
     public final void addContextListener() {
-        addOnContextAvailableListener(new b.c_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 injectActivity();
             }
         });
     }
 
     @Override
-    public final ActivityComponentManager j() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -49,15 +49,15 @@ abstract class Hilt_BrowserActivity<T extends j3.c_2> extends BaseActivity<T> im
     public void injectActivity() {
         if (!injected) {
             injected = true;
-            BrowserActivityInjector injector = ((BrowserActivityInjector) d());
-            BrowserActivity browserActivity = ((BrowserActivity) i_2.a(this));
+            BrowserActivityInjector injector = ((BrowserActivityInjector) generatedComponent());
+            BrowserActivity browserActivity = ((BrowserActivity) UnsafeCasts.unsafeCast(this));
             injector.injectBrowserActivity(browserActivity);
         }
     }
 
     @Override
-    public final Object d() {
-        return j().d();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

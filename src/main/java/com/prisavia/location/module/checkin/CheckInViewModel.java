@@ -1,6 +1,6 @@
 package com.prisavia.location.module.checkin;
 
-import activity.ActivityStack;
+import core.ActivityStack;
 
 import app.strings.EventTracker;
 
@@ -32,11 +32,11 @@ import app.model.Membership;
 
 import permission.PermissionChecker;
 
-import sf.a_2;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
-@a_2
+@HiltViewModel
 public class CheckInViewModel extends BaseViewModel {
 
     public final UserRepository locationRepository;
@@ -48,7 +48,7 @@ public class CheckInViewModel extends BaseViewModel {
     public final MutableLiveData<String> longitudeText = new MutableLiveData<>(); // 经度
     public final MutableLiveData<String> latitudeText = new MutableLiveData<>(); // 纬度
 
-    @sg.a_2
+    @javax.inject.Inject
     public CheckInViewModel(AccountRepository userRepository, UserRepository locationRepository) {
         this.userRepository = userRepository;
         this.locationRepository = locationRepository;
@@ -72,7 +72,7 @@ public class CheckInViewModel extends BaseViewModel {
         } else {
             EventTracker.track(StringDecryptor.decrypt("", ""));
         }
-        Membership value = userRepository.getLoginStateLiveData().f();
+        Membership value = userRepository.getLoginStateLiveData().getValue();
         if (value == null || value.isExpired()) {
             MemberActivity.start(ActivityStack.getTopActivity(), 1002);
         } else {
@@ -90,9 +90,9 @@ public class CheckInViewModel extends BaseViewModel {
 
     public void refreshCheckedIn() {
         if (PermissionChecker.hasPermissions(PermissionUtils.getPermissions())) {
-            checkedIn.r(true);
+            checkedIn.setValue(true);
         } else {
-            checkedIn.r(false);
+            checkedIn.setValue(false);
         }
     }
 
@@ -109,7 +109,7 @@ public class CheckInViewModel extends BaseViewModel {
         StringDecryptor.decrypt("", "");
         StringDecryptor.decrypt("", "");
         amapLocation.getAddress();
-        location.o(amapLocation);
+        location.postValue(amapLocation);
 
 
         DecimalFormat decimalFormat = new DecimalFormat(StringDecryptor.decrypt("", ""));
@@ -117,12 +117,12 @@ public class CheckInViewModel extends BaseViewModel {
 
         double altitude = amapLocation.getAltitude();
         if (altitude != 0) {
-            altitudeText.o(decimalFormat.format(altitude));
+            altitudeText.postValue(decimalFormat.format(altitude));
         }
         double longitude = amapLocation.getLongitude();
-        longitudeText.o((decimalFormat.format(longitude) + StringDecryptor.decrypt("", "")));// 经度
+        longitudeText.postValue((decimalFormat.format(longitude) + StringDecryptor.decrypt("", "")));// 经度
         double latitude = amapLocation.getLatitude();
-        latitudeText.o((decimalFormat.format(latitude) + StringDecryptor.decrypt("", ""))); // 纬度
+        latitudeText.postValue((decimalFormat.format(latitude) + StringDecryptor.decrypt("", ""))); // 纬度
     }
 
     public MutableLiveData<String> getAltitudeText() {
@@ -139,7 +139,7 @@ public class CheckInViewModel extends BaseViewModel {
     }
 
     private void setFriends(List<UserInfo> friends) {
-        friendList.r(friends);
+        friendList.setValue(friends);
     }
 
     public MediatorLiveData<List<UserInfo>> getFriendList() {
@@ -167,19 +167,19 @@ public class CheckInViewModel extends BaseViewModel {
     }
 
     public UserInfo getUser() {
-        return userRepository.getUserInfoLiveData().f();
+        return userRepository.getUserInfoLiveData().getValue();
     }
 
 
     @SuppressLint("MissingPermission")
     public void startLocation() {
-        altitudeText.r(StringDecryptor.decrypt("", ""));
-        longitudeText.r(StringDecryptor.decrypt("", ""));
-        latitudeText.r(StringDecryptor.decrypt("", ""));
+        altitudeText.setValue(StringDecryptor.decrypt("", ""));
+        longitudeText.setValue(StringDecryptor.decrypt("", ""));
+        latitudeText.setValue(StringDecryptor.decrypt("", ""));
         AmapLocationManager.addListener(this::updateLocation);
     }
 
     public boolean isLoggedIn() {
-        return Boolean.TRUE.equals(userRepository.getLoggedInState().f());
+        return Boolean.TRUE.equals(userRepository.getLoggedInState().getValue());
     }
 }

@@ -24,14 +24,14 @@ import com.prisavia.location.utils.KeyboardHeightObserver;
 
 import app.di2.StringDecryptor;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import hilt.bridge.b_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
-import oe.i_2;
+import statusbar.StatusBarConfig;
 
-@b_2
+@AndroidEntryPoint
 public class CustomerServiceActivity extends Hilt_CustomerServiceActivity<ActivityCustomerServiceBinding> {
 
     public static final String EXTRA_URL = StringDecryptor.decrypt("", "");
@@ -45,13 +45,13 @@ public class CustomerServiceActivity extends Hilt_CustomerServiceActivity<Activi
     }
 
     @Override
-    public void setupStatusBar(@o0_2 i_2 config) {
+    public void setupStatusBar(@NonNull i_2 config) {
         config.C2(true);
     }
 
     @Override
     public void initViewModel() {
-        viewModel = getViewModelProvider().a(CustomerServiceViewModel.class);
+        viewModel = getViewModelProvider().get(CustomerServiceViewModel.class);
         binding.setViewModel(viewModel);
     }
 
@@ -165,10 +165,10 @@ public class CustomerServiceActivity extends Hilt_CustomerServiceActivity<Activi
 
     private void onFilePickResult(ActivityResult result) {
         if (fileCallback == null && filePathCallbacks == null) return;
-        Uri data = result.b() == Activity.RESULT_OK && result.a() != null
-                ? result.a().getData() : null;
+        Uri data = result.getResultCode() == Activity.RESULT_OK && result.getData() != null
+                ? result.getData().getData() : null;
         if (filePathCallbacks != null) {
-            handleFileChooserResult(result.b(), result.a());
+            handleFileChooserResult(result.getResultCode(), result.getData());
         } else if (fileCallback != null) {
             fileCallback.onReceiveValue(data);
             fileCallback = null;
@@ -205,11 +205,11 @@ public class CustomerServiceActivity extends Hilt_CustomerServiceActivity<Activi
         Intent intent = new Intent(StringDecryptor.decrypt("", ""));
         intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, mimeType);
         new ActivityForResultUtil<>()
-                .launch(this, new c.b_2.n_2(), intent, this::onFilePickResult);
+                .launch(this, new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), intent, this::onFilePickResult);
     }
 
     @Override
-    public void onCreate(@q0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initView();
         observeBackEvent();

@@ -1,12 +1,12 @@
 package com.prisavia.location.module.customerservice;
 
-import kf.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
-@wf.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = CustomerServiceActivity.class
 )
-@if_.e_2(a_2.class)
-@yf.e_2
+@dagger.hilt.InstallIn(ActivityComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface CustomerServiceActivityInjector {
     void inject(CustomerServiceActivity activity);
 

@@ -1,7 +1,7 @@
 package com.prisavia.location.module.customerservice;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.AppContext;
 
@@ -9,17 +9,17 @@ import com.manbu.shouji.R;
 
 import livedata.SingleLiveEvent;
 
-import mvvm.BaseViewModel;
+import base.BaseViewModel;
 
-import sf.a_2;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-@a_2
+@HiltViewModel
 public class CustomerServiceViewModel extends BaseViewModel {
 
     public final SingleLiveEvent<?> backEvent = new SingleLiveEvent<>();
-    public final k0_2<String> titleLiveData = new k0_2<>();
+    public final MutableLiveData<String> titleLiveData = new MutableLiveData<>();
 
-    @sg.a_2
+    @javax.inject.Inject
     public CustomerServiceViewModel() {
         setTitle(AppContext.getContext().getString(R.string.contact_customer_service));
     }
@@ -37,6 +37,6 @@ public class CustomerServiceViewModel extends BaseViewModel {
     }
 
     public void setTitle(String title) {
-        titleLiveData.r(title);
+        titleLiveData.setValue(title);
     }
 }

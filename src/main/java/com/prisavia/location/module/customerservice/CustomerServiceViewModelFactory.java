@@ -1,13 +1,13 @@
 package com.prisavia.location.module.customerservice;
 
-import lg.h_2;
-import lg.r_2;
-import lg.s_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@lg.e_2
-@r_2
-@s_2
-public final class CustomerServiceViewModelFactory implements h_2<CustomerServiceViewModel> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class CustomerServiceViewModelFactory implements Factory<CustomerServiceViewModel> {
     @Override
     public CustomerServiceViewModel get() {
         return newInstance();

@@ -9,9 +9,9 @@ import com.prisavia.location.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import yf.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_CustomerServiceActivity<T extends j3.c_2> extends BaseActivity<T> implements yf.d_2 {
+abstract class Hilt_CustomerServiceActivity<T extends j3.c_2> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     // Created lazily on first access, guarded by componentLock
     public volatile ActivityComponentManager componentManagerInstance;
@@ -26,16 +26,16 @@ abstract class Hilt_CustomerServiceActivity<T extends j3.c_2> extends BaseActivi
     }
 
     public final void setupOnContextAvailableListener() {
-        addOnContextAvailableListener(new b.c_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
 
     @Override
-    public final ActivityComponentManager j() {
+    public final ActivityComponentManager componentManager() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 if (componentManagerInstance == null) {
@@ -53,13 +53,13 @@ abstract class Hilt_CustomerServiceActivity<T extends j3.c_2> extends BaseActivi
     public void inject() {
         if (!injected) {
             injected = true;
-            ((CustomerServiceActivityInjector) d()).inject((CustomerServiceActivity) i_2.a(this));
+            ((CustomerServiceActivityInjector) generatedComponent()).inject((CustomerServiceActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object d() {
-        return j().d();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

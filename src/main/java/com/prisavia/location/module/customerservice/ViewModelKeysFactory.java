@@ -1,14 +1,14 @@
 package com.prisavia.location.module.customerservice;
 
-import lg.h_2;
-import lg.p_2;
-import lg.r_2;
-import lg.s_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@lg.e_2
-@r_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@s_2
-public final class ViewModelKeysFactory implements h_2<String> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class ViewModelKeysFactory implements Factory<String> {
     @Override
     public String get() {
         return provideKeys();
@@ -19,7 +19,7 @@ public final class ViewModelKeysFactory implements h_2<String> {
     }
 
     public static String provideKeys() {
-        return p_2.f(CustomerServiceModule.StringProvidesModule.provideString());
+        return Preconditions.checkNotNullFromProvides(CustomerServiceModule.StringProvidesModule.provideString());
     }
 
     public static final class InstanceHolder {

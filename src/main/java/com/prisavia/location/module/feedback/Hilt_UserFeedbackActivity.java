@@ -2,15 +2,15 @@ package com.prisavia.location.module.feedback;
 
 import android.content.Context;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.prisavia.location.base.BaseActivity;
 
-import yf.d_2;
-import yf.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_UserFeedbackActivity<T extends j3.c_2> extends BaseActivity<T> implements d_2 {
-   public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+abstract class Hilt_UserFeedbackActivity<T extends j3.c_2> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+   public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
 
@@ -19,16 +19,16 @@ abstract class Hilt_UserFeedbackActivity<T extends j3.c_2> extends BaseActivity<
    }
 
    public final void registerContextListener() {
-      this.addOnContextAvailableListener(new b.c_2() {
+      this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
          @Override
-         public void a(Context context) {
+         public void onContextAvailable(Context context) {
             Hilt_UserFeedbackActivity.this.injectIfNeeded();
          }
       });
    }
 
    @Override
-   public final dagger.hilt.android.internal.managers.a_2 j() {
+   public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
@@ -39,24 +39,24 @@ abstract class Hilt_UserFeedbackActivity<T extends j3.c_2> extends BaseActivity<
       return this.componentManager;
    }
 
-   public dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-      return new dagger.hilt.android.internal.managers.a_2(this);
+   public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+      return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
    }
 
    public void injectIfNeeded() {
       if (!this.injected) {
          this.injected = true;
-         ((UserFeedbackComponent) this.d()).inject((UserFeedbackActivity) i_2.a(this));
+         ((UserFeedbackComponent) this.generatedComponent()).inject((UserFeedbackActivity) UnsafeCasts.unsafeCast(this));
       }
    }
 
    @Override
-   public final Object d() {
-      return this.j().d();
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
    }
 
    @Override
-   public f1_2.b_2 getDefaultViewModelProviderFactory() {
-      return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

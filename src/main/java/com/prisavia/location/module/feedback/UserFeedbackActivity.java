@@ -10,14 +10,14 @@ import com.prisavia.location.base.BaseDialog;
 import com.prisavia.location.databinding.ActivityUserFeedbackBinding;
 import com.prisavia.location.dialog.CommonLoadingDialog;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import hilt.bridge.b_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
-import oe.i_2;
+import statusbar.StatusBarConfig;
 
-@b_2
+@AndroidEntryPoint
 public class UserFeedbackActivity extends Hilt_UserFeedbackActivity<ActivityUserFeedbackBinding> {
    public CommonLoadingDialog loadingDialog;
    public UserFeedbackViewModel viewModel;
@@ -33,14 +33,14 @@ public class UserFeedbackActivity extends Hilt_UserFeedbackActivity<ActivityUser
    }
 
    @Override
-   public void configureStatusBar(@o0_2 i_2 statusBar) {
+   public void configureStatusBar(@NonNull i_2 statusBar) {
       statusBar.C2(true);
    }
 
    @Override
    public void initViewModel() {
       super.initViewModel();
-      this.viewModel = this.getViewModelProvider().a(UserFeedbackViewModel.class);
+      this.viewModel = this.getViewModelProvider().get(UserFeedbackViewModel.class);
       this.binding.setViewModel(this.viewModel);
    }
 
@@ -54,12 +54,12 @@ public class UserFeedbackActivity extends Hilt_UserFeedbackActivity<ActivityUser
    }
 
    public final void observeViewModel() {
-      this.viewModel.getSuccessEvent().k(this, event -> this.navigateBack(event));
-      this.viewModel.getLoadingState().k(this, this::onLoadingStateChanged);
+      this.viewModel.getSuccessEvent().observe(this, event -> this.navigateBack(event));
+      this.viewModel.getLoadingState().observe(this, this::onLoadingStateChanged);
    }
 
    @Override
-   public void onCreate(@q0_2 Bundle savedInstanceState) {
+   public void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.initView();
       this.observeViewModel();

@@ -1,12 +1,12 @@
 package com.prisavia.location.module.feedback;
 
-import kf.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
-@if_.e_2(a_2.class)
-@wf.a_2(
+@dagger.hilt.InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
    topLevelClass = UserFeedbackActivity.class
 )
-@yf.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface UserFeedbackComponent {
    void inject(UserFeedbackActivity activity);
 }

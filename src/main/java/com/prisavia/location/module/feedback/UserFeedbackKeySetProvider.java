@@ -1,21 +1,21 @@
 package com.prisavia.location.module.feedback;
 
-import lg.h_2;
-import lg.p_2;
-import lg.r_2;
-import lg.s_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@lg.e_2
-@r_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@s_2
-public final class UserFeedbackKeySetProvider implements h_2<String> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class UserFeedbackKeySetProvider implements Factory<String> {
 
    public static UserFeedbackKeySetProvider create() {
       return SingletonHolder.getInstance();
    }
 
    public static String provide() {
-      return p_2.f(UserFeedbackViewModelModule.FeedbackKeyModule.provideKey());
+      return Preconditions.checkNotNullFromProvides(UserFeedbackViewModelModule.FeedbackKeyModule.provideKey());
    }
 
    @Override

@@ -1,16 +1,16 @@
 package com.prisavia.location.module.feedback;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import app.base.BaseViewModel;
-import app.core.ActivityStack;
-import app.core.AppContext;
+import base.BaseViewModel;
+import core.ActivityStack;
+import app.AppContext;
 import app.di2.StringDecryptor;
-import app.event.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 import app.glide.UnicornHelper;
 import app.service.ServiceMessage;
-import app.share.ShareUtils;
+import share.ShareUtils;
 import app.strings.EventTracker;
 
 import com.prisavia.location.data.repositories.AccountRepository;
@@ -21,18 +21,18 @@ import com.prisavia.location.utils.ResponseUtil;
 import com.prisavia.location.utils.ToastUtils;
 import com.manbu.shouji.R;
 
-import i4.u0_2;
+import io.reactivex.rxjava3.core.SingleObserver;
 
-import sf.a_2;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-@a_2
+@HiltViewModel
 public class UserFeedbackViewModel extends BaseViewModel {
-   public final k0_2<String> feedbackText = new k0_2<>();
+   public final MutableLiveData<String> feedbackText = new MutableLiveData<>();
    public final SettingsRepository repository;
    public final SingleLiveEvent<?> successEvent = new SingleLiveEvent<>();
    public final SingleLiveEvent<Boolean> loadingState = new SingleLiveEvent<>();
 
-   public static void registerDisposable(UserFeedbackViewModel model, j4.f_2 disposable) {
+   public static void registerDisposable(UserFeedbackViewModel model, io.reactivex.rxjava3.disposables.Disposable disposable) {
       model.addDisposable(disposable);
    }
 
@@ -44,12 +44,12 @@ public class UserFeedbackViewModel extends BaseViewModel {
       model.handleCustomerServiceAction(message);
    }
 
-   @sg.a_2
+   @javax.inject.Inject
    public UserFeedbackViewModel(SettingsRepository repository) {
       this.repository = repository;
    }
 
-   public final void handleCustomerServiceAction(@h4.f_2 ServiceMessage message) {
+   public final void handleCustomerServiceAction(@io.reactivex.rxjava3.annotations.NonNull ServiceMessage message) {
       int type = message.getType();
       if (type != 1) {
          if (type != 2) {
@@ -74,15 +74,15 @@ public class UserFeedbackViewModel extends BaseViewModel {
       return this.loadingState;
    }
 
-   public k0_2<String> getFeedbackText() {
+   public MutableLiveData<String> getFeedbackText() {
       return this.feedbackText;
    }
 
    public void loadCustomerService() {
-      this.repository.submitConfig(AccountRepository.getSavedAccount(), AccountRepository.getSavedToken()).d(new u0_2<ServiceMessage>() {
+      this.repository.submitConfig(AccountRepository.getSavedAccount(), AccountRepository.getSavedToken()).subscribe(new SingleObserver<ServiceMessage>() {
          @Override
-         public void onError(@h4.f_2 Throwable error) {
-            UserFeedbackViewModel.loadingStateOf(UserFeedbackViewModel.this).r(Boolean.FALSE);
+         public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable error) {
+            UserFeedbackViewModel.loadingStateOf(UserFeedbackViewModel.this).setValue(Boolean.FALSE);
             ResponseUtil.ApiException apiException;
             if (error instanceof ResponseUtil.ApiException) {
                apiException = (ResponseUtil.ApiException) error;
@@ -98,14 +98,14 @@ public class UserFeedbackViewModel extends BaseViewModel {
          }
 
          @Override
-         public void a(@h4.f_2 j4.f_2 disposable) {
+         public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
             UserFeedbackViewModel.registerDisposable(UserFeedbackViewModel.this, disposable);
-            UserFeedbackViewModel.loadingStateOf(UserFeedbackViewModel.this).r(Boolean.TRUE);
+            UserFeedbackViewModel.loadingStateOf(UserFeedbackViewModel.this).setValue(Boolean.TRUE);
          }
 
          @Override
-         public void onSuccess(@h4.f_2 ServiceMessage message) {
-            UserFeedbackViewModel.loadingStateOf(UserFeedbackViewModel.this).r(Boolean.FALSE);
+         public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull ServiceMessage message) {
+            UserFeedbackViewModel.loadingStateOf(UserFeedbackViewModel.this).setValue(Boolean.FALSE);
             UserFeedbackViewModel.dispatchCustomerService(UserFeedbackViewModel.this, message);
          }
       });
@@ -116,9 +116,9 @@ public class UserFeedbackViewModel extends BaseViewModel {
    }
 
    public void submitFeedback() {
-      if (this.feedbackText.f() != null && !this.feedbackText.f().isEmpty()) {
+      if (this.feedbackText.getValue() != null && !this.feedbackText.getValue().isEmpty()) {
          EventTracker.onEventWithParams(StringDecryptor.getCachedStringRobust("", ""),
-               MapUtils.of(StringDecryptor.getCachedStringRobust("", ""), this.feedbackText.f()));
+               MapUtils.of(StringDecryptor.getCachedStringRobust("", ""), this.feedbackText.getValue()));
          ToastUtils.show(R.string.feed_back_success, 0);
          this.successEvent.call();
       } else {

@@ -2,23 +2,23 @@ package com.prisavia.location.module.feedback;
 
 import com.prisavia.location.data.repositories.SettingsRepository;
 
-import lg.h_2;
-import lg.r_2;
-import lg.s_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
-@lg.e_2
-@r_2
-@s_2
-public final class UserFeedbackViewModelFactory implements h_2<UserFeedbackViewModel> {
-   public final c_2<SettingsRepository> repositoryProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class UserFeedbackViewModelFactory implements Factory<UserFeedbackViewModel> {
+   public final Provider<SettingsRepository> repositoryProvider;
 
-   public UserFeedbackViewModelFactory(c_2<SettingsRepository> repositoryProvider) {
+   public UserFeedbackViewModelFactory(Provider<SettingsRepository> repositoryProvider) {
       this.repositoryProvider = repositoryProvider;
    }
 
-   public static UserFeedbackViewModelFactory create(c_2<SettingsRepository> repositoryProvider) {
+   public static UserFeedbackViewModelFactory create(Provider<SettingsRepository> repositoryProvider) {
       return new UserFeedbackViewModelFactory(repositoryProvider);
    }
 

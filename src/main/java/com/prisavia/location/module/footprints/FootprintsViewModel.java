@@ -3,18 +3,18 @@ package com.prisavia.location.module.footprints;
 import android.annotation.SuppressLint;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
-import app.base.BaseViewModel;
-import app.core.ActivityStack;
-import app.core.AppContext;
+import base.BaseViewModel;
+import core.ActivityStack;
+import app.AppContext;
 import app.di2.StringDecryptor;
-import app.event.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 import app.model.Membership;
 import app.model.UserCard;
-import app.permission.PermissionChecker;
-import app.rx.RxSchedulers;
+import permission.PermissionChecker;
+import rx.RxSchedulers;
 import app.strings.EventTracker;
 
 import com.amap.api.location.AMapLocation;
@@ -34,51 +34,51 @@ import java.text.DecimalFormat;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import sf.a_2;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-@a_2
+@HiltViewModel
 public class FootprintsViewModel extends BaseViewModel {
    public static final String TAG = StringDecryptor.getCachedStringRobust("", "");
    public final ChatViewModel footprintRepository;
    public AmapLocationManager.LocationListener locationListener;
    public final UserRepository trackRepository;
    public final AccountRepository userRepository;
-   public final k0_2<String> accuracyText = new k0_2<>();
-   public final k0_2<String> altitudeText = new k0_2<>();
-   public final k0_2<String> latitudeText = new k0_2<>();
-   public final k0_2<Boolean> loading = new k0_2<>();
-   public final k0_2<String> longitudeText = new k0_2<>();
-   public final k0_2<Boolean> locationEnabled = new k0_2<>();
-   public final k0_2<Boolean> networkAvailable = new k0_2<>();
+   public final MutableLiveData<String> accuracyText = new MutableLiveData<>();
+   public final MutableLiveData<String> altitudeText = new MutableLiveData<>();
+   public final MutableLiveData<String> latitudeText = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+   public final MutableLiveData<String> longitudeText = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> locationEnabled = new MutableLiveData<>();
+   public final MutableLiveData<Boolean> networkAvailable = new MutableLiveData<>();
    public final SingleLiveEvent<?> scrollEvent = new SingleLiveEvent<>();
    public final SingleLiveEvent<?> vipEvent = new SingleLiveEvent<>();
    public final SingleLiveEvent<?> retryEvent = new SingleLiveEvent<>();
-   public l0_2<List<UserInfo>> footprintObserver;
+   public Observer<List<UserInfo>> footprintObserver;
 
-   @sg.a_2
+   @javax.inject.Inject
    public FootprintsViewModel(ChatViewModel footprintRepository, AccountRepository userRepository, UserRepository trackRepository) {
       this.footprintRepository = footprintRepository;
       this.userRepository = userRepository;
       this.trackRepository = trackRepository;
-      this.accuracyText.r(StringDecryptor.getCachedStringRobust("", ""));
-      this.altitudeText.r(StringDecryptor.getCachedStringRobust("", ""));
-      this.longitudeText.r(StringDecryptor.getCachedStringRobust("", ""));
-      this.latitudeText.r(StringDecryptor.getCachedStringRobust("", ""));
+      this.accuracyText.setValue(StringDecryptor.getCachedStringRobust("", ""));
+      this.altitudeText.setValue(StringDecryptor.getCachedStringRobust("", ""));
+      this.longitudeText.setValue(StringDecryptor.getCachedStringRobust("", ""));
+      this.latitudeText.setValue(StringDecryptor.getCachedStringRobust("", ""));
       if (StepCounter.isEnabled()) {
-         this.locationEnabled.r(true);
+         this.locationEnabled.setValue(true);
       } else {
-         this.locationEnabled.r(false);
+         this.locationEnabled.setValue(false);
       }
 
       if (PermissionChecker.hasPermissions(PermissionUtils.getPermissions())) {
-         this.networkAvailable.r(true);
+         this.networkAvailable.setValue(true);
       } else {
-         this.networkAvailable.r(false);
+         this.networkAvailable.setValue(false);
       }
 
       this.startLocation();
       this.footprintObserver = list -> onFootprintsChanged(footprintRepository, list);
-      trackRepository.getFootprintsLiveData().l(this.footprintObserver);
+      trackRepository.getFootprintsLiveData().observeForever(this.footprintObserver);
    }
 
    public static void onFootprintsChanged(ChatViewModel repository, List list) {
@@ -86,32 +86,32 @@ public class FootprintsViewModel extends BaseViewModel {
    }
 
    private void onLocationChanged(AMapLocation location) {
-      this.loading.o(false);
+      this.loading.postValue(false);
       float accuracy = location.getAccuracy();
       StringDecryptor.getCachedStringRobust("", "");
       if (accuracy < 10.0F) {
-         this.accuracyText.o(StringDecryptor.getCachedStringRobust("", ""));
+         this.accuracyText.postValue(StringDecryptor.getCachedStringRobust("", ""));
       } else if (accuracy < 20.0F) {
-         this.accuracyText.o(StringDecryptor.getCachedStringRobust("", ""));
+         this.accuracyText.postValue(StringDecryptor.getCachedStringRobust("", ""));
       } else {
-         this.accuracyText.o(StringDecryptor.getCachedStringRobust("", ""));
+         this.accuracyText.postValue(StringDecryptor.getCachedStringRobust("", ""));
       }
 
       DecimalFormat format = new DecimalFormat(StringDecryptor.getCachedStringRobust("", ""));
       format.setRoundingMode(RoundingMode.DOWN);
       double altitude = location.getAltitude();
       if (altitude != 0.0D) {
-         this.altitudeText.o(format.format(altitude));
+         this.altitudeText.postValue(format.format(altitude));
       }
 
       double longitude = location.getLongitude();
-      this.longitudeText.o(format.format(longitude) + StringDecryptor.getCachedStringRobust("", ""));
+      this.longitudeText.postValue(format.format(longitude) + StringDecryptor.getCachedStringRobust("", ""));
       double latitude = location.getLatitude();
-      this.latitudeText.o(format.format(latitude) + StringDecryptor.getCachedStringRobust("", ""));
+      this.latitudeText.postValue(format.format(latitude) + StringDecryptor.getCachedStringRobust("", ""));
    }
 
    private void onLocationTimeout() throws Throwable {
-      this.loading.o(false);
+      this.loading.postValue(false);
    }
 
    public void checkNetwork() {
@@ -121,7 +121,7 @@ public class FootprintsViewModel extends BaseViewModel {
    }
 
    public void enableLocation() {
-      this.locationEnabled.r(true);
+      this.locationEnabled.setValue(true);
    }
 
    public LiveData<String> getAccuracyText() {
@@ -208,7 +208,7 @@ public class FootprintsViewModel extends BaseViewModel {
       }
 
       if (this.footprintObserver != null) {
-         this.trackRepository.getFootprintsLiveData().p(this.footprintObserver);
+         this.trackRepository.getFootprintsLiveData().removeObserver(this.footprintObserver);
       }
    }
 
@@ -217,7 +217,7 @@ public class FootprintsViewModel extends BaseViewModel {
       if (card.isBlockedMe()) {
          this.vipEvent.call();
       } else {
-         Membership membership = (Membership) this.userRepository.getLoginStateLiveData().f();
+         Membership membership = (Membership) this.userRepository.getLoginStateLiveData().getValue();
          if (membership != null && !membership.isExpired()) {
             UserInfo info = new UserInfo();
             info.setFriendId(card.getUserId());
@@ -255,17 +255,17 @@ public class FootprintsViewModel extends BaseViewModel {
    }
 
    public void showLoading() {
-      k0_2<Boolean> loading = this.loading;
+      MutableLiveData<Boolean> loading = this.loading;
       Boolean shown = Boolean.TRUE;
-      loading.r(shown);
-      this.networkAvailable.r(shown);
+      loading.setValue(shown);
+      this.networkAvailable.setValue(shown);
    }
 
    public void updateNetworkState() {
       if (PermissionChecker.hasPermissions(PermissionUtils.getPermissions())) {
-         this.networkAvailable.r(true);
+         this.networkAvailable.setValue(true);
       } else {
-         this.networkAvailable.r(false);
+         this.networkAvailable.setValue(false);
       }
    }
 }

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
-import d.l0_2;
+import androidx.annotation.MainThread;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -25,14 +25,14 @@ import app.di2.StringDecryptor;
  *
  * @param <T> The binding type used by the fragment.
  */
-public abstract class BaseHiltFragment<T extends c_2> extends BaseFragment<T> implements yf.d_2 {
+public abstract class BaseHiltFragment<T extends c_2> extends BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     // Cached ContextWrapper for injected Fragments
     public ContextWrapper contextWrapper;
     public boolean injected;
 
     @Override
-    public final Object d() {
-        return j().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -74,13 +74,13 @@ public abstract class BaseHiltFragment<T extends c_2> extends BaseFragment<T> im
 
     public final Object componentLock = new Object();
 
-    // Created lazily in j().
+    // Created lazily in componentManager().
     public volatile FragmentComponentManager componentManager;
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            injected = lf.a_2.a(super.getContext());
+            injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,19 +89,19 @@ public abstract class BaseHiltFragment<T extends c_2> extends BaseFragment<T> im
             // Injection runs only once per fragment instance.
             injectionDone = true;
 
-            ((LocationFragmentInjector) d()).inject((LocationFragment) yf.i_2.a(this));
+            ((LocationFragmentInjector) generatedComponent()).inject((LocationFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @CallSuper
-    @l0_2
+    @MainThread
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
 
         // A cached ContextWrapper must belong to the activity being attached.
         ContextWrapper contextWrapper = this.contextWrapper;
-        yf.f_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 StringDecryptor.decrypt("", ""));
 
         ensureContextWrapper();
@@ -114,7 +114,7 @@ public abstract class BaseHiltFragment<T extends c_2> extends BaseFragment<T> im
      * Returns the component manager, creating it once under the lock.
      */
     @Override
-    public final FragmentComponentManager j() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {

@@ -53,11 +53,11 @@ import com.prisavia.location.utils.UnboxUtils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.manbu.shouji.R;
 
-import analytics.EventTracker;
+import app.strings.EventTracker;
 
-import prefs.AppSettings;
+import settings.AppSettings;
 
-import hilt.bridge.b_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -66,16 +66,16 @@ import java.util.Objects;
 
 import app.di2.StringDecryptor;
 
-import base.AppContext;
+import app.AppContext;
 
 import share.ShareUtils;
 
-import stats.EventReporter;
+import app.report.EventReporter;
 
-import ui.DrawableProvider;
+import display.DrawableProvider;
 
 // ==================== 主类 ====================
-@b_2
+@AndroidEntryPoint
 public class LocationFragment extends BaseHiltFragment<FragmentLocationBinding> {
     // Map
     public static final int ZOOM_LEVEL = 18;
@@ -102,7 +102,7 @@ public class LocationFragment extends BaseHiltFragment<FragmentLocationBinding> 
 
 
     @Override
-    public void configureStatusBar(@NonNull oe.i_2 config) {
+    public void configureStatusBar(@NonNull statusbar.StatusBarConfig config) {
         config.C2(true);
     }
 
@@ -253,7 +253,7 @@ public class LocationFragment extends BaseHiltFragment<FragmentLocationBinding> 
                     return;
                 }
 
-                bottomSheet.a(BottomSheetBehavior.STATE_COLLAPSED);
+                bottomSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 focusOnLocation(location);
             }
 
@@ -265,7 +265,7 @@ public class LocationFragment extends BaseHiltFragment<FragmentLocationBinding> 
 
         binding.friendsRecyclerView.setAdapter(friendsAdapter);
         binding.friendsRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.friendsRecyclerView.n(new RecyclerView.ItemDecoration() {
+        binding.friendsRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
             }
@@ -274,17 +274,17 @@ public class LocationFragment extends BaseHiltFragment<FragmentLocationBinding> 
 
     public final void setupBottomSheet() {
         bottomSheet = BottomSheetBehavior.from(binding.bottomSheetLayout);
-        bottomSheet.c1(false);
-        bottomSheet.a(BottomSheetBehavior.STATE_HALF_EXPANDED);
-        bottomSheet.a1(peekRatio);
-        bottomSheet.Y0(false);
+        bottomSheet.setHideable(false);
+        bottomSheet.setState(BottomSheetBehavior.STATE_HALF_EXPANDED);
+        bottomSheet.setHalfExpandedRatio(peekRatio);
+        bottomSheet.setFitToContents(false);
         binding.sheetHeaderView.setAngleOffset(0);
 
-        bottomSheet.X0(peekHeight);
+        bottomSheet.setExpandedOffset(peekHeight);
 
         binding.bottomSheetLayout.post(this::adjustSheetLayout);
 
-        bottomSheet.d0(createSheetCallback());
+        bottomSheet.addBottomSheetCallback(createSheetCallback());
     }
 
     private void adjustSheetLayout() {
@@ -293,9 +293,9 @@ public class LocationFragment extends BaseHiltFragment<FragmentLocationBinding> 
         int[] locations2 = new int[2];
         binding.sheetHeaderView.getLocationOnScreen(locations2);
         if (locationViewModel.getLocationState().getValue() != null) {
-            bottomSheet.g1(locations[1] - locations2[1] + (int) DrawableProvider.dpToPx(70));
+            bottomSheet.setPeekHeight(locations[1] - locations2[1] + (int) DrawableProvider.dpToPx(70));
         } else {
-            bottomSheet.g1(locations[1] - locations2[1]);
+            bottomSheet.setPeekHeight(locations[1] - locations2[1]);
         }
         peekOffset = binding.sheetTopView.getMeasuredHeight() - binding.sheetHeaderView.getMeasuredHeight();
         binding.sheetTopView.setY(locations2[1] - peekOffset);
@@ -350,7 +350,7 @@ public class LocationFragment extends BaseHiltFragment<FragmentLocationBinding> 
 
         UserInfo selfUser = f.get(0);
         selfUser.setRemark(selectedUserTitle);
-        friendsAdapter.n(0);
+        friendsAdapter.notifyItemChanged(0);
 
         if (selfMarker != null) {
             selfMarker.remove();
@@ -371,7 +371,7 @@ public class LocationFragment extends BaseHiltFragment<FragmentLocationBinding> 
     }
 
     private void onPeekHeightChanged(ProductDetail state) {
-        if (bottomSheet.A0() <= 0) return;
+        if (bottomSheet.getPeekHeight() <= 0) return;
         int height;
         if (state != null) {
             height = binding.peekContentView.getMeasuredHeight() + (int) DrawableProvider.dpToPx(70);
@@ -379,7 +379,7 @@ public class LocationFragment extends BaseHiltFragment<FragmentLocationBinding> 
             height = binding.peekContentView.getMeasuredHeight();
         }
         if (height <= 0) return;
-        bottomSheet.g1(height);
+        bottomSheet.setPeekHeight(height);
     }
 
     private void onLocationToggled(Object v) {

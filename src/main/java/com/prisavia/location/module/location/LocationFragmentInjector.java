@@ -1,12 +1,12 @@
 package com.prisavia.location.module.location;
 
-import if_.e_2;
+import dagger.hilt.InstallIn;
 
-import kf.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-@e_2(c_2.class)
-@wf.a_2(topLevelClass = LocationFragment.class)
-@yf.e_2
+@InstallIn(FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = LocationFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface LocationFragmentInjector {
 
     void inject(LocationFragment fragment);

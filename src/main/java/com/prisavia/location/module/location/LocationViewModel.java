@@ -16,7 +16,7 @@ import app.payment.PaymentHelper;
 import app.strings.EventTracker;
 import app.di2.StringDecryptor;
 
-import event.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 import settings.AppSettings;
 
 import com.prisavia.location.data.api.bean.LocationInfo;
@@ -40,8 +40,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 
 import permission.PermissionChecker;
-import common.ActivityStack;
-import common.AppContext;
+import core.ActivityStack;
+import app.AppContext;
 
 import java.util.ArrayList;
 import java.util.List;

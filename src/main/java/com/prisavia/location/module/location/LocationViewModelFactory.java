@@ -5,39 +5,39 @@ import com.prisavia.location.data.repositories.SmsRepository;
 import com.prisavia.location.data.repositories.UserRepository;
 import com.prisavia.location.utils.LocationReporter;
 
-import lg.e_2;
-import lg.h_2;
-import lg.r_2;
-import lg.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
-public final class LocationViewModelFactory implements h_2<LocationViewModel> {
-    public final c_2<SmsRepository> userRepositoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class LocationViewModelFactory implements Factory<LocationViewModel> {
+    public final Provider<SmsRepository> userRepositoryProvider;
     
-    public final c_2<UserRepository> locationRepositoryProvider;
+    public final Provider<UserRepository> locationRepositoryProvider;
     
-    public final c_2<LocationReporter> utilsProvider;
+    public final Provider<LocationReporter> utilsProvider;
     
-    public final c_2<AccountRepository> friendRepositoryProvider;
+    public final Provider<AccountRepository> friendRepositoryProvider;
 
-    public LocationViewModelFactory(c_2<SmsRepository> userRepositoryProvider,
-                                    c_2<UserRepository> locationRepositoryProvider,
-                                    c_2<LocationReporter> utilsProvider,
-                                    c_2<AccountRepository> friendRepositoryProvider) {
+    public LocationViewModelFactory(Provider<SmsRepository> userRepositoryProvider,
+                                    Provider<UserRepository> locationRepositoryProvider,
+                                    Provider<LocationReporter> utilsProvider,
+                                    Provider<AccountRepository> friendRepositoryProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
         this.locationRepositoryProvider = locationRepositoryProvider;
         this.utilsProvider = utilsProvider;
         this.friendRepositoryProvider = friendRepositoryProvider;
     }
 
-    public static LocationViewModelFactory create(c_2<SmsRepository> userRepository,
-                                                  c_2<UserRepository> locationRepository,
-                                                  c_2<LocationReporter> utils,
-                                                  c_2<AccountRepository> friendRepository) {
+    public static LocationViewModelFactory create(Provider<SmsRepository> userRepository,
+                                                  Provider<UserRepository> locationRepository,
+                                                  Provider<LocationReporter> utils,
+                                                  Provider<AccountRepository> friendRepository) {
         return new LocationViewModelFactory(userRepository, locationRepository, utils, friendRepository);
     }
 

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import analytics.EventReporter;
+import app.report.EventReporter;
 
 import app.AppContext;
 
@@ -24,7 +24,7 @@ import com.prisavia.location.utils.ToastUtils;
 import com.prisavia.location.utils.UnboxUtils;
 import com.manbu.shouji.R;
 
-import common.EventTracker;
+import app.strings.EventTracker;
 import app.strings.UrlConfig;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
@@ -48,7 +48,7 @@ import rx.RxSchedulers;
 
 import app.di2.StringDecryptor;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 @HiltViewModel
 public class LoginViewModel extends BaseViewModel {

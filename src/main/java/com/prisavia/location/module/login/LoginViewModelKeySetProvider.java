@@ -1,15 +1,15 @@
 package com.prisavia.location.module.login;
 
-import lg.e_2;
-import lg.h_2;
-import lg.p_2;
-import lg.r_2;
-import lg.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@r_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@s_2
-public final class LoginViewModelKeySetProvider implements h_2<String> {
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class LoginViewModelKeySetProvider implements Factory<String> {
   @Override
   public String get() {
     return createKey();
@@ -20,7 +20,7 @@ public final class LoginViewModelKeySetProvider implements h_2<String> {
   }
 
   public static String createKey() {
-    return p_2.f(LoginViewModelModule.LoginViewModelKey.provideKey());
+    return Preconditions.checkNotNullFromProvides(LoginViewModelModule.LoginViewModelKey.provideKey());
   }
 
   public static final class InstanceHolder {

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.prisavia.location.base.BaseActivity;
 
-abstract class Hilt_MainActivity<T extends j3.c_2> extends BaseActivity<T> implements yf.d_2 {
-  public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+abstract class Hilt_MainActivity<T extends j3.c_2> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -21,16 +21,16 @@ abstract class Hilt_MainActivity<T extends j3.c_2> extends BaseActivity<T> imple
 
   // Injects this activity as soon as a context is available
   public final void registerContextListener() {
-    addOnContextAvailableListener(new b.c_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
   }
 
   @Override
-  public final dagger.hilt.android.internal.managers.a_2 j() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -41,24 +41,24 @@ abstract class Hilt_MainActivity<T extends j3.c_2> extends BaseActivity<T> imple
     return componentManager;
   }
 
-  public dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   public void inject() {
     if (!injected) {
       injected = true;
-      ((MainActivityComponent) d()).inject(((MainActivity) yf.i_2.a(this)));
+      ((MainActivityComponent) generatedComponent()).inject(((MainActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
-  public final Object d() {
-    return j().d();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -24,17 +24,17 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.manbu.shouji.R;
 
 import app.strings.EventTracker;
-import common.PermissionChecker;
+import permission.PermissionChecker;
 
 import app.di2.StringDecryptor;
 
-import d.q0_2;
+import androidx.annotation.Nullable;
 
 import friends.FriendsFragment;
 
 import java.util.List;
 
-import hilt.bridge.b_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import message.MessageFragment;
 
@@ -48,10 +48,10 @@ import permission.PermissionHelper;
 
 import app.glide.UnicornHelper;
 
-@b_2
+@AndroidEntryPoint
 public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
 
-   @sg.a_2
+   @javax.inject.Inject
    public UserRepository friendsRepository;
 
    public long lastBackPressTime = 0;
@@ -74,7 +74,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
    //region LIFECYCLE
 
    @Override
-   public void onCreate(@q0_2 Bundle savedInstanceState) {
+   public void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
 
       this.initView();

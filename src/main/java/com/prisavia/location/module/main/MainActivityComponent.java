@@ -1,8 +1,8 @@
 package com.prisavia.location.module.main;
 
-@if_.e_2(kf.a_2.class)
-@wf.a_2(topLevelClass = MainActivity.class)
-@yf.e_2
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MainActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MainActivityComponent {
   void inject(MainActivity activity);
 }

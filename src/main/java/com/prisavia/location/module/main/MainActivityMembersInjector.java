@@ -2,31 +2,31 @@ package com.prisavia.location.module.main;
 
 import com.prisavia.location.data.repositories.UserRepository;
 
-import lg.e_2;
-import lg.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-public final class MainActivityMembersInjector implements gf.g_2<MainActivity> {
-  public final c_2<UserRepository> friendsRepositoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class MainActivityMembersInjector implements dagger.MembersInjector<MainActivity> {
+  public final Provider<UserRepository> friendsRepositoryProvider;
 
-  public MainActivityMembersInjector(c_2<UserRepository> friendsRepositoryProvider) {
+  public MainActivityMembersInjector(Provider<UserRepository> friendsRepositoryProvider) {
     this.friendsRepositoryProvider = friendsRepositoryProvider;
   }
 
-  public static gf.g_2<MainActivity> create(
-      c_2<UserRepository> friendsRepositoryProvider) {
+  public static dagger.MembersInjector<MainActivity> create(
+      Provider<UserRepository> friendsRepositoryProvider) {
     return new MainActivityMembersInjector(friendsRepositoryProvider);
   }
 
   @Override
-  public void a(MainActivity instance) {
+  public void injectMembers(MainActivity instance) {
     injectFriendsRepository(instance, friendsRepositoryProvider.get());
   }
 
-  @lg.j_2("com.prisavia.location.module.main.MainActivity.friendsRepository")
+  @dagger.internal.InjectedFieldSignature("com.prisavia.location.module.main.MainActivity.friendsRepository")
   public static void injectFriendsRepository(MainActivity instance,
       UserRepository friendsRepository) {
     instance.friendsRepository = friendsRepository;

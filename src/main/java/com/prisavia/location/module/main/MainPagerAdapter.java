@@ -9,7 +9,7 @@ import app.checkin.CheckInFragment;
 import com.prisavia.location.module.location.LocationFragment;
 import com.manbu.shouji.R;
 
-import d.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.Arrays;
 import java.util.List;
@@ -22,7 +22,7 @@ public class MainPagerAdapter extends FragmentStateAdapter {
 
    public final List<TabItem> tabs;
 
-   public MainPagerAdapter(@o0_2 FragmentActivity fragmentActivity) {
+   public MainPagerAdapter(@NonNull FragmentActivity fragmentActivity) {
       super(fragmentActivity);
 
       tabs = Arrays.asList(
@@ -35,7 +35,7 @@ public class MainPagerAdapter extends FragmentStateAdapter {
    }
 
 
-   @o0_2
+   @NonNull
    @Override
    public Fragment createFragment(int position) {
       return instantiateFragment(tabs.get(position).getFragmentClass());

@@ -1,6 +1,6 @@
 package com.prisavia.location.module.main;
 
-import activities.ActivityStack;
+import core.ActivityStack;
 
 import androidx.lifecycle.LiveData;
 
@@ -16,7 +16,7 @@ import com.prisavia.location.utils.RecentLocationStore;
 import com.prisavia.location.utils.UnboxUtils;
 
 import app.strings.EventTracker;
-import common.PermissionChecker;
+import permission.PermissionChecker;
 
 import app.di2.StringDecryptor;
 
@@ -27,15 +27,15 @@ import livedata.SingleLiveEvent;
 import app.model.FriendRequest;
 import app.model.Membership;
 
-import parser.JsonParser;
+import json.JsonParser;
 
-import prefs.AppPreferences;
+import storage.AppPreferences;
 
 import settings.AppSettings;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
-@sf.a_2
+@dagger.hilt.android.lifecycle.HiltViewModel
 public class MainViewModel extends BaseViewModel {
    public static final String PREF_KEY_GUIDE_SHOWN =StringDecryptor.decrypt("", "");
    public static final String PREF_KEY_PERMISSION_SHOWN =StringDecryptor.decrypt("", "");
@@ -46,7 +46,7 @@ public class MainViewModel extends BaseViewModel {
    public final AccountRepository userRepository;
    public boolean permissionCheckPending = false;
 
-   @sg.a_2
+   @javax.inject.Inject
     public MainViewModel(
            UserRepository friendsRepository,
            SmsRepository SmsRepository,

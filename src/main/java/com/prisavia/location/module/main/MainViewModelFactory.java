@@ -6,36 +6,36 @@ import com.prisavia.location.data.repositories.SettingsRepository;
 import com.prisavia.location.data.repositories.SmsRepository;
 import com.prisavia.location.data.repositories.UserRepository;
 
-import lg.e_2;
-import lg.h_2;
-import lg.r_2;
-import lg.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import parser.JsonParser;
+import json.JsonParser;
 
-import sg.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
-public final class MainViewModelFactory implements h_2<MainViewModel> {
-  public final c_2<UserRepository> friendsRepositoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class MainViewModelFactory implements Factory<MainViewModel> {
+  public final Provider<UserRepository> friendsRepositoryProvider;
 
-  public final c_2<SmsRepository> sessionRepositoryProvider;
+  public final Provider<SmsRepository> sessionRepositoryProvider;
 
-  public final c_2<JsonParser> sdkProvider;
+  public final Provider<JsonParser> sdkProvider;
 
-  public final c_2<SettingsRepository> authRepositoryProvider;
+  public final Provider<SettingsRepository> authRepositoryProvider;
 
-  public final c_2<AccountRepository> userRepositoryProvider;
+  public final Provider<AccountRepository> userRepositoryProvider;
 
-  public final c_2<EvaluateRepository> evaluateRepositoryProvider;
+  public final Provider<EvaluateRepository> evaluateRepositoryProvider;
 
-  public MainViewModelFactory(c_2<UserRepository> friendsRepositoryProvider,
-      c_2<SmsRepository> sessionRepositoryProvider, c_2<JsonParser> sdkProvider,
-      c_2<SettingsRepository> authRepositoryProvider,
-      c_2<AccountRepository> userRepositoryProvider,
-      c_2<EvaluateRepository> evaluateRepositoryProvider) {
+  public MainViewModelFactory(Provider<UserRepository> friendsRepositoryProvider,
+      Provider<SmsRepository> sessionRepositoryProvider, Provider<JsonParser> sdkProvider,
+      Provider<SettingsRepository> authRepositoryProvider,
+      Provider<AccountRepository> userRepositoryProvider,
+      Provider<EvaluateRepository> evaluateRepositoryProvider) {
     this.friendsRepositoryProvider = friendsRepositoryProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.sdkProvider = sdkProvider;
@@ -50,11 +50,11 @@ public final class MainViewModelFactory implements h_2<MainViewModel> {
   }
 
   public static MainViewModelFactory create(
-      c_2<UserRepository> friendsRepositoryProvider,
-      c_2<SmsRepository> sessionRepositoryProvider, c_2<JsonParser> sdkProvider,
-      c_2<SettingsRepository> authRepositoryProvider,
-      c_2<AccountRepository> userRepositoryProvider,
-      c_2<EvaluateRepository> evaluateRepositoryProvider) {
+      Provider<UserRepository> friendsRepositoryProvider,
+      Provider<SmsRepository> sessionRepositoryProvider, Provider<JsonParser> sdkProvider,
+      Provider<SettingsRepository> authRepositoryProvider,
+      Provider<AccountRepository> userRepositoryProvider,
+      Provider<EvaluateRepository> evaluateRepositoryProvider) {
     return new MainViewModelFactory(friendsRepositoryProvider, sessionRepositoryProvider, sdkProvider, authRepositoryProvider, userRepositoryProvider, evaluateRepositoryProvider);
   }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.prisavia.location.base.BaseActivity;
 
-import binding.ViewBindingBase;
+import viewbinding.ViewBindingBase;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -54,7 +54,7 @@ abstract class Hilt_MemberActivity<T extends ViewBindingBase> extends BaseActivi
     public void inject() {
         if (!injected) {
             injected = true;
-            ((MemberActivityInjector) generatedComponent()).inject((MemberActivity) UnsafeCasts.cast(this));
+            ((MemberActivityInjector) generatedComponent()).inject((MemberActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -27,7 +27,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.ActivityStack;
+import core.ActivityStack;
 import app.AppContext;
 
 import com.prisavia.location.databinding.ActivityMemberBinding;
@@ -53,7 +53,7 @@ import app.strings.UrlConfig;
 
 import app.di2.StringDecryptor;
 
-import inject.Injectable;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -67,9 +67,9 @@ import result.ErrorResult;
 
 import statusbar.StatusBarConfig;
 
-import ui.DrawableProvider;
+import display.DrawableProvider;
 
-@Injectable
+@AndroidEntryPoint
 public class MemberActivity extends Hilt_MemberActivity<ActivityMemberBinding> {
 
     public static final int MEMBER_ACTION_1001 = 1001;

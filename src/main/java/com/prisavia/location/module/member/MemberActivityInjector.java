@@ -6,7 +6,7 @@ import dagger.hilt.codegen.OriginatingElement;
 
 @InstallIn(ActivityComponent.class)
 @OriginatingElement(topLevelClass = MemberActivity.class)
-@yf.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface MemberActivityInjector {
   void inject(MemberActivity activity);
 }

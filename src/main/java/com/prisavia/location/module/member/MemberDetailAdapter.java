@@ -31,14 +31,14 @@ public class MemberDetailAdapter extends RecyclerView.Adapter<MemberDetailAdapte
             this,
             new DiffUtil.ItemCallback<ProductDetail>() {
                 @Override
-                public boolean a(@NonNull ProductDetail oldItem, @NonNull ProductDetail newItem) {
+                public boolean areContentsTheSame(@NonNull ProductDetail oldItem, @NonNull ProductDetail newItem) {
                     return Objects.equals(oldItem.getTitle(), newItem.getTitle())
                             && Objects.equals(oldItem.getPrice(), newItem.getPrice())
                             && Objects.equals(oldItem.getPerCostDay(), newItem.getPerCostDay());
                 }
 
                 @Override
-                public boolean b(@NonNull ProductDetail oldItem, @NonNull ProductDetail newItem) {
+                public boolean areItemsTheSame(@NonNull ProductDetail oldItem, @NonNull ProductDetail newItem) {
                     return oldItem.getId() == newItem.getId();
                 }
             }

@@ -21,7 +21,7 @@ public class MemberEvaluateAdapter extends RecyclerView.Adapter<MemberEvaluateAd
             this,
             new DiffUtil.ItemCallback<NamedContent>() {
                 @Override
-                public boolean a(@NonNull NamedContent oldItem, @NonNull NamedContent newItem) {
+                public boolean areContentsTheSame(@NonNull NamedContent oldItem, @NonNull NamedContent newItem) {
                     return Objects.equals(
                             oldItem.getContent(),
                             newItem.getContent()
@@ -29,7 +29,7 @@ public class MemberEvaluateAdapter extends RecyclerView.Adapter<MemberEvaluateAd
                 }
 
                 @Override
-                public boolean b(@NonNull NamedContent oldItem, @NonNull NamedContent newItem) {
+                public boolean areItemsTheSame(@NonNull NamedContent oldItem, @NonNull NamedContent newItem) {
                     return Objects.equals(
                             oldItem.getName(),
                             newItem.getName()

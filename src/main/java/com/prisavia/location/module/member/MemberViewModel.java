@@ -19,10 +19,10 @@ import app.model.NamedContent;
 import app.model.PaymentChannel;
 import app.model.ProductDetail;
 import app.model.WxPayRequest;
-import analytics.EventTracker;
+import app.strings.EventTracker;
 import report.PayActionTracker;
 
-import event.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 
 import com.prisavia.location.data.repositories.AccountRepository;
 import com.prisavia.location.data.repositories.EvaluateRepository;
@@ -35,7 +35,7 @@ import com.prisavia.location.utils.ToastUtils;
 import com.prisavia.location.utils.UnboxUtils;
 import com.manbu.shouji.R;
 
-import d.o0_2;
+import androidx.annotation.NonNull;
 
 import response.StatusResponse;
 import response.SubmitResponse;
@@ -52,21 +52,21 @@ import java.util.concurrent.TimeUnit;
 
 import rx.RxSchedulers;
 
-import prefs.AppPreferences;
+import storage.AppPreferences;
 
-import sf.a_2;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import pair.ListPair;
 
-import stack.ActivityStack;
+import core.ActivityStack;
 
 import config.ApiTags;
 
-import payhelper.PaymentHelper;
+import app.payment.PaymentHelper;
 
 import payrequest.PayRequest;
 
-@a_2
+@HiltViewModel
 public class MemberViewModel extends BaseViewModel {
 
     public final JsonParser jsonParser;
@@ -98,7 +98,7 @@ public class MemberViewModel extends BaseViewModel {
     // Whether the current purchase was started through selectAndPurchase
     public boolean directPurchase;
 
-    @sg.a_2
+    @javax.inject.Inject
     public MemberViewModel(JsonParser jsonParser,
                            SmsRepository memberRepository,
                            AccountRepository accountRepository,
@@ -129,12 +129,12 @@ public class MemberViewModel extends BaseViewModel {
             if (detail == null || detail.getSummary() == null) {
                 continue;
             }
-            selectedPackage.r(detail);
+            selectedPackage.setValue(detail);
             targetItem = true;
             break;
         }
         if (!targetItem && !items.isEmpty()) {
-            selectedPackage.r(items.get(0));
+            selectedPackage.setValue(items.get(0));
         }
 
         List<PaymentChannel> payTypes = (List<PaymentChannel>) data.getSecond();
@@ -150,12 +150,12 @@ public class MemberViewModel extends BaseViewModel {
     }
 
     private void hideLoading() throws Throwable {
-        loadingEvent.r(false);
+        loadingEvent.setValue(false);
     }
 
-    private void startTimeoutLoading(boolean hasLoading, j4.f_2 status) throws Throwable {
+    private void startTimeoutLoading(boolean hasLoading, io.reactivex.rxjava3.disposables.Disposable status) throws Throwable {
         if (hasLoading) {
-            loadingEvent.r(true);
+            loadingEvent.setValue(true);
             addDisposable(RxSchedulers.runWithTimeout(10, TimeUnit.SECONDS, this::hideLoading));
         }
 
@@ -168,9 +168,9 @@ public class MemberViewModel extends BaseViewModel {
     }
 
     private void onPayResult(String orderId, Boolean success) throws Throwable {
-        loadingEvent.r(false);
+        loadingEvent.setValue(false);
         if (UnboxUtils.unboxBoolean(success)) {
-            orderPaidEvent.r(orderId);
+            orderPaidEvent.setValue(orderId);
             if (directPurchase) {
                 EventTracker.trackEvent(StringDecryptor.decrypt("", ""));
             } else {
@@ -190,7 +190,7 @@ public class MemberViewModel extends BaseViewModel {
 
     private void onPayError(Throwable throwable) throws Throwable {
         throwable.printStackTrace();
-        loadingEvent.r(false);
+        loadingEvent.setValue(false);
     }
 
     private void clearPendingOrderId(String orderId) throws Throwable {
@@ -234,7 +234,7 @@ public class MemberViewModel extends BaseViewModel {
                 break;
             }
         }
-        selectedPackage.r(product);
+        selectedPackage.setValue(product);
         resetSelection();
     }
 
@@ -257,14 +257,14 @@ public class MemberViewModel extends BaseViewModel {
         purchasePackage(item);
     }
 
-    public final void purchasePackage(@o0_2 ProductDetail productDetail) {
+    public final void purchasePackage(@NonNull ProductDetail productDetail) {
         resetEvent.call();
         if (!UnboxUtils.unboxBoolean(termsAccepted.getValue())) {
             ToastUtils.showToastRes(R.string.member_terms_of_service_not_checked, 0);
             return;
         }
         if (!TextUtils.isEmpty(pendingOrderId)) {
-            pendingOrderEvent.r(pendingOrderId);
+            pendingOrderEvent.setValue(pendingOrderId);
             return;
         }
 
@@ -306,24 +306,24 @@ public class MemberViewModel extends BaseViewModel {
             return;
         }
 
-        memberRepository.purchase(productDetail.getId()).d(new i4.u0_2<String>() {
+        memberRepository.purchase(productDetail.getId()).subscribe(new io.reactivex.rxjava3.core.SingleObserver<String>() {
             @Override
-            public void a(@h4.f_2 j4.f_2 disposable) {
+            public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                 addDisposable(disposable);
-                loadingEvent.r(true);
+                loadingEvent.setValue(true);
             }
 
             @Override
-            public void onSuccess(@h4.f_2 String data) {
+            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull String data) {
                 pendingOrderId = data;
-                loadingEvent.r(false);
-                pendingOrderEvent.r(data);
+                loadingEvent.setValue(false);
+                pendingOrderEvent.setValue(data);
             }
 
             @Override
-            public void onError(@h4.f_2 Throwable throwable) {
+            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable throwable) {
                 throwable.printStackTrace();
-                loadingEvent.r(false);
+                loadingEvent.setValue(false);
                 ToastUtils.showToastRes(R.string.member_payment_failed, 0);
             }
         });
@@ -331,24 +331,24 @@ public class MemberViewModel extends BaseViewModel {
 
     public final void loadBalance() {
         evaluateRepository.requestStatus()
-                .B1(RxSchedulers.withRetry(null, 10, 2L, TimeUnit.SECONDS))
-                .d(new i4.u0_2<StatusResponse>() {
+                .retryWhen(RxSchedulers.withRetry(null, 10, 2L, TimeUnit.SECONDS))
+                .subscribe(new io.reactivex.rxjava3.core.SingleObserver<StatusResponse>() {
                     @Override
-                    public void a(@h4.f_2 j4.f_2 disposable) {
+                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                         addDisposable(disposable);
                     }
 
                     @Override
-                    public void onSuccess(@h4.f_2 StatusResponse data) {
+                    public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull StatusResponse data) {
                         int couponCount = data.getCouponCount();
                         if (couponCount <= 0) {
                             return;
                         }
-                        couponCountEvent.r(couponCount);
+                        couponCountEvent.setValue(couponCount);
                     }
 
                     @Override
-                    public void onError(@h4.f_2 Throwable throwable) {
+                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable throwable) {
                     }
                 });
     }
@@ -451,7 +451,7 @@ public class MemberViewModel extends BaseViewModel {
         evaluateOptions.add(new NamedContent(R.drawable.icon_evaluate_2, StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "")));
         evaluateOptions.add(new NamedContent(R.drawable.icon_evaluate_3, StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "")));
         evaluateOptions.add(new NamedContent(R.drawable.icon_evaluate_4, StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "")));
-        this.evaluateOptions.r(evaluateOptions);
+        this.evaluateOptions.setValue(evaluateOptions);
     }
 
     public void closeDialog() {
@@ -474,7 +474,7 @@ public class MemberViewModel extends BaseViewModel {
 
     public void selectAndPurchase(ProductDetail product) {
         this.directPurchase = true;
-        this.selectedPackage.r(product);
+        this.selectedPackage.setValue(product);
         selectPackage(product);
     }
 
@@ -502,23 +502,23 @@ public class MemberViewModel extends BaseViewModel {
     }
 
     public final void postOpenPay(String payload, String extra) {
-        openPayEvent.r(new Pair<>(payload, extra));
+        openPayEvent.setValue(new Pair<>(payload, extra));
     }
 
     public final void postPayNoticeValue(String payload, String extra) {
-        payNoticeEvent.r(new Pair<>(payload, extra));
+        payNoticeEvent.setValue(new Pair<>(payload, extra));
     }
 
-    @h4.f_2
-    public j4.f_2 requestPay(String orderId, int payType, boolean hasLoading, boolean subscribeRequested) {
+    @io.reactivex.rxjava3.annotations.NonNull
+    public io.reactivex.rxjava3.disposables.Disposable requestPay(String orderId, int payType, boolean hasLoading, boolean subscribeRequested) {
         ProductDetail productDetail = pendingPackages.get(orderId);
         if (productDetail != null && subscribeRequested) {
             RecentLocationStore.addEntry(productDetail.getQuantity(), orderId, payType, productDetail.getTitle());
         }
         return memberRepository.queryOrder(orderId, 100, 3L)
-                .m0(status -> startTimeoutLoading(hasLoading, status))
-                .n0(status -> logPaymentEvent(subscribeRequested, productDetail, orderId, payType, status))
-                .M1(success -> onPayResult(orderId, success), throwable -> onPayError(throwable));
+                .doOnSubscribe(status -> startTimeoutLoading(hasLoading, status))
+                .doOnSuccess(status -> logPaymentEvent(subscribeRequested, productDetail, orderId, payType, status))
+                .subscribe(success -> onPayResult(orderId, success), throwable -> onPayError(throwable));
     }
 
     public final void startPayment(Object payReq, String orderId, int payType) {
@@ -562,36 +562,36 @@ public class MemberViewModel extends BaseViewModel {
 
     public void loadPointsBalance() {
         evaluateRepository.submitEvaluate()
-                .B1(RxSchedulers.withRetry(null, 10, 2L, TimeUnit.SECONDS))
-                .d(new i4.u0_2<SubmitResponse>() {
+                .retryWhen(RxSchedulers.withRetry(null, 10, 2L, TimeUnit.SECONDS))
+                .subscribe(new io.reactivex.rxjava3.core.SingleObserver<SubmitResponse>() {
                     @Override
-                    public void a(@h4.f_2 j4.f_2 disposable) {
+                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                         addDisposable(disposable);
                     }
 
                     @Override
-                    public void onSuccess(@h4.f_2 SubmitResponse data) {
+                    public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull SubmitResponse data) {
                         int balance = data.getPoints();
                         if (balance <= 0) {
                             return;
                         }
                         accountRepository.refreshStatus();
-                        balanceEvent.r(balance);
+                        balanceEvent.setValue(balance);
                     }
 
                     @Override
-                    public void onError(@h4.f_2 Throwable throwable) {
+                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable throwable) {
                     }
                 });
     }
 
     public final void loadPackages(boolean hasPoints) {
         memberRepository.fetchPackages(hasPoints)
-                .Q0(this::selectDefaultPackage)
-                .B1(RxSchedulers.withTimeout(null, 3, TimeUnit.SECONDS))
-                .d(new i4.u0_2<ListPair<List<ProductDetail>, List<PaymentChannel>>>() {
+                .map(this::selectDefaultPackage)
+                .retryWhen(RxSchedulers.withTimeout(null, 3, TimeUnit.SECONDS))
+                .subscribe(new io.reactivex.rxjava3.core.SingleObserver<ListPair<List<ProductDetail>, List<PaymentChannel>>>() {
                     @Override
-                    public void a(@h4.f_2 j4.f_2 disposable) {
+                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                         addDisposable(disposable);
                     }
 
@@ -601,11 +601,11 @@ public class MemberViewModel extends BaseViewModel {
 
                         items.addAll(data.getSecond());
 
-                        packages.r(data.getFirst());
+                        packages.setValue(data.getFirst());
                     }
 
                     @Override
-                    public void onError(@h4.f_2 Throwable throwable) {
+                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable throwable) {
                         throwable.printStackTrace();
                     }
                 });
@@ -633,17 +633,17 @@ public class MemberViewModel extends BaseViewModel {
 
         pendingPackages.put(orderId, product);
         memberRepository.confirmOrder(pendingOrderId, payType)
-                .n0(this::clearPendingOrderId)
-                .d(new i4.u0_2<String>() {
+                .doOnSuccess(this::clearPendingOrderId)
+                .subscribe(new io.reactivex.rxjava3.core.SingleObserver<String>() {
                     @Override
-                    public void a(@h4.f_2 j4.f_2 disposable) {
+                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                         addDisposable(disposable);
-                        loadingEvent.r(true);
+                        loadingEvent.setValue(true);
                     }
 
                     @Override
-                    public void onSuccess(@h4.f_2 String data) {
-                        loadingEvent.r(false);
+                    public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull String data) {
+                        loadingEvent.setValue(false);
                         switch (payType) {
                             case 4:
                                 postPayNoticeValue(data, orderId);
@@ -661,9 +661,9 @@ public class MemberViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onError(@h4.f_2 Throwable throwable) {
+                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable throwable) {
                         throwable.printStackTrace();
-                        loadingEvent.r(false);
+                        loadingEvent.setValue(false);
                         if (throwable instanceof ResponseUtil.ApiException) {
                             ResponseUtil.ApiException apiThrowable = (ResponseUtil.ApiException) throwable;
                             if (apiThrowable.getCode() == 1004) {

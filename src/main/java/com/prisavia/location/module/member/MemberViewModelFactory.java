@@ -4,7 +4,7 @@ import com.prisavia.location.data.repositories.AccountRepository;
 import com.prisavia.location.data.repositories.EvaluateRepository;
 import com.prisavia.location.data.repositories.SmsRepository;
 
-import parser.JsonParser;
+import json.JsonParser;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -31,12 +31,12 @@ public class PaymentWayAdapter extends RecyclerView.Adapter<PaymentWayAdapter.Pa
             this,
             new DiffUtil.ItemCallback<PaymentChannel>() {
                 @Override
-                public boolean a(@NonNull PaymentChannel oldItem, @NonNull PaymentChannel newItem) {
+                public boolean areContentsTheSame(@NonNull PaymentChannel oldItem, @NonNull PaymentChannel newItem) {
                     return Objects.equals(oldItem.getDisplayName(), newItem.getDisplayName());
                 }
 
                 @Override
-                public boolean b(@NonNull PaymentChannel oldItem, @NonNull PaymentChannel newItem) {
+                public boolean areItemsTheSame(@NonNull PaymentChannel oldItem, @NonNull PaymentChannel newItem) {
                     return Objects.equals(
                             oldItem.getType(),
                             newItem.getType()
@@ -58,7 +58,7 @@ public class PaymentWayAdapter extends RecyclerView.Adapter<PaymentWayAdapter.Pa
             return;
         }
         PaymentChannel paymentChannel = itemList.get(0);
-        selectedLiveData.r(paymentChannel);
+        selectedLiveData.setValue(paymentChannel);
         if (listener != null) {
             listener.onSelected(paymentChannel);
         }
@@ -89,15 +89,15 @@ public class PaymentWayAdapter extends RecyclerView.Adapter<PaymentWayAdapter.Pa
     }
 
     @Override
-    public void A(@NonNull RecyclerView recyclerView) {
-        super.A(recyclerView);
-        recyclerView.y1(spacingDecoration);
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        recyclerView.removeItemDecoration(spacingDecoration);
     }
 
     @Override
-    public void w(@NonNull RecyclerView recyclerView) {
-        super.w(recyclerView);
-        recyclerView.n(spacingDecoration);
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        recyclerView.addItemDecoration(spacingDecoration);
     }
 
     public class PaymentWayViewHolder extends RecyclerView.ViewHolder {
@@ -121,7 +121,7 @@ public class PaymentWayAdapter extends RecyclerView.Adapter<PaymentWayAdapter.Pa
                 //已选中
                 return;
             }
-            selectedLiveData.r(paymentChannel);
+            selectedLiveData.setValue(paymentChannel);
             if (listener != null) {
                 listener.onSelected(paymentChannel);
             }
@@ -144,8 +144,8 @@ public class PaymentWayAdapter extends RecyclerView.Adapter<PaymentWayAdapter.Pa
 
     public final RecyclerView.ItemDecoration spacingDecoration = new RecyclerView.ItemDecoration() {
 
-        public final int edgeSpacing = (int) ui.DrawableProvider.dp2px(10F);
-        public final int itemSpacing = (int) ui.DrawableProvider.dp2px(18F);
+        public final int edgeSpacing = (int) display.DrawableProvider.dp2px(10F);
+        public final int itemSpacing = (int) display.DrawableProvider.dp2px(18F);
 
         @Override
         public void getItemOffsets(
@@ -155,7 +155,7 @@ public class PaymentWayAdapter extends RecyclerView.Adapter<PaymentWayAdapter.Pa
                 @NonNull RecyclerView.State state
         ) {
             super.getItemOffsets(outRect, view, parent, state);
-            int position = parent.s0(view);
+            int position = parent.getChildAdapterPosition(view);
             outRect.top = itemSpacing / 2;
             outRect.bottom = itemSpacing / 2;
             if (position == 0) {

@@ -95,7 +95,7 @@ public class MessageActivity extends Hilt_MessageActivity<ActivityMessageBinding
      * Configures the status bar.
      */
     @Override
-    public void configureStatusBar(@NonNull oe.i_2 config) {
+    public void configureStatusBar(@NonNull statusbar.StatusBarConfig config) {
         config.C2(true);
     }
 

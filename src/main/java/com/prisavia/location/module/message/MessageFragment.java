@@ -92,7 +92,7 @@ public class MessageFragment extends HiltMessageFragment<FragmentMessageBinding>
      * Configures the status bar.
      */
     @Override
-    public void configureStatusBar(@NonNull oe.i_2 config) {
+    public void configureStatusBar(@NonNull statusbar.StatusBarConfig config) {
         config.C2(true);
     }
 

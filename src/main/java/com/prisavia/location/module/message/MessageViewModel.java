@@ -6,9 +6,9 @@ import android.widget.Toast;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
-import a9.BaseViewModel;
+import base.BaseViewModel;
 
-import ba.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 
 import app.model.ChatMessage;
 import app.model.FriendRequest;
@@ -31,7 +31,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import v8.ActivityStack;
+import core.ActivityStack;
 
 import app.di2.StringDecryptor;
 
@@ -138,21 +138,21 @@ public class MessageViewModel extends BaseViewModel {
         if (selected.getValue() == null) {
             return;
         }
-        conversationRepository.submitRequest(selected.getValue().getId()).d(new i4.u0_2<Object>() {
+        conversationRepository.submitRequest(selected.getValue().getId()).subscribe(new io.reactivex.rxjava3.core.SingleObserver<Object>() {
             @Override
-            public void a(@h4.f_2 j4.f_2 disposable) {
+            public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                 loading.setValue(true);
                 addDisposable(disposable);
             }
 
             @Override
-            public void onError(@h4.f_2 Throwable e) {
+            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                 loading.setValue(false);
                 ToastUtils.showToastRes(R.string.request_fail, Toast.LENGTH_SHORT);
             }
 
             @Override
-            public void onSuccess(@h4.f_2 Object result) {
+            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object result) {
                 loading.setValue(false);
                 conversationRepository.refreshRequests();
             }
@@ -167,21 +167,21 @@ public class MessageViewModel extends BaseViewModel {
             return;
         }
         EventTracker.track(StringDecryptor.decrypt("", ""));
-        conversationRepository.agreeRequest(selected.getValue().getId()).d(new i4.u0_2<Object>() {
+        conversationRepository.agreeRequest(selected.getValue().getId()).subscribe(new io.reactivex.rxjava3.core.SingleObserver<Object>() {
             @Override
-            public void a(@h4.f_2 j4.f_2 disposable) {
+            public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                 loading.setValue(true);
                 addDisposable(disposable);
             }
 
             @Override
-            public void onError(@h4.f_2 Throwable e) {
+            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                 loading.setValue(false);
                 ToastUtils.showToastRes(R.string.request_fail, Toast.LENGTH_SHORT);
             }
 
             @Override
-            public void onSuccess(@h4.f_2 Object result) {
+            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object result) {
                 loading.setValue(false);
                 conversationRepository.refreshFriends();
                 conversationRepository.refreshRequests();

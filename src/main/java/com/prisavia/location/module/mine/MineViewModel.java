@@ -6,8 +6,8 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.MutableLiveData;
 
 import app.glide.UnicornHelper;
 
@@ -17,7 +17,7 @@ import app.strings.EventTracker;
 
 import app.di2.StringDecryptor;
 
-import event.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 
 import com.prisavia.location.data.repositories.AccountRepository;
 import com.prisavia.location.data.repositories.SettingsRepository;
@@ -37,28 +37,28 @@ import com.manbu.shouji.R;
 
 import response.MemberFreeResult;
 
-import response.ServiceMessage;
+import app.service.ServiceMessage;
 
 import settings.AppSettings;
 
-import i4.u0_2;
+import io.reactivex.rxjava3.core.SingleObserver;
 
-import sf.a_2;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import core.ActivityStack;
 
-import core.AppContext;
+import app.AppContext;
 
 import share.ShareUtils;
 
-@a_2
+@HiltViewModel
 public class MineViewModel extends BaseViewModel {
 
     public final SingleLiveEvent<Boolean> loadingState = new SingleLiveEvent<>();
     public final SingleLiveEvent<?> accountEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<?> contactEvent = new SingleLiveEvent<>();
-    public final k0_2<Boolean> guideVisible = new k0_2<>();
-    public final k0_2<String> descText = new k0_2<>();
+    public final MutableLiveData<Boolean> guideVisible = new MutableLiveData<>();
+    public final MutableLiveData<String> descText = new MutableLiveData<>();
 
     public final AccountRepository userRepository;
 
@@ -68,15 +68,15 @@ public class MineViewModel extends BaseViewModel {
 
     public final LiveData<String> nickname;
 
-    @sg.a_2
+    @javax.inject.Inject
     public MineViewModel(AccountRepository userRepository,
                          SmsRepository memberRepository, SettingsRepository settingRepository) {
         this.userRepository = userRepository;
         this.memberRepository = memberRepository;
         this.settingRepository = settingRepository;
-        nickname = b1_2.c(userRepository.getTokenLiveData(), this::formatAccount);
+        nickname = Transformations.map(userRepository.getTokenLiveData(), this::formatAccount);
         if (AppSettings.getMode() == 0) {
-            guideVisible.r(true);
+            guideVisible.setValue(true);
         }
     }
 
@@ -116,7 +116,7 @@ public class MineViewModel extends BaseViewModel {
     }
 
     public void onAccountClick() {
-        if (UnboxUtils.unboxBoolean(userRepository.getLoggedInState().f())) {
+        if (UnboxUtils.unboxBoolean(userRepository.getLoggedInState().getValue())) {
             EventTracker.track(StringDecryptor.decrypt("", ""));
             accountEvent.call();
         } else {
@@ -130,22 +130,22 @@ public class MineViewModel extends BaseViewModel {
 
     public void fetchMemberInfo() {
         settingRepository.submitConfig(AccountRepository.getSavedUserCode(), AccountRepository.getSavedToken())
-                .d(new u0_2<ServiceMessage>() {
+                .subscribe(new SingleObserver<ServiceMessage>() {
                     @Override
-                    public void a(@h4.f_2 j4.f_2 errorModel) {
+                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable errorModel) {
                         handleError(errorModel);
-                        loadingState.r(true);
+                        loadingState.setValue(true);
                     }
 
                     @Override
-                    public void onSuccess(@h4.f_2 ServiceMessage data) {
-                        loadingState.r(false);
+                    public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull ServiceMessage data) {
+                        loadingState.setValue(false);
                         handleContact(data);
                     }
 
                     @Override
-                    public void onError(@h4.f_2 Throwable error) {
-                        loadingState.r(false);
+                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable error) {
+                        loadingState.setValue(false);
                         ResponseUtil.ApiException apiException = null;
                         if (error instanceof ResponseUtil.ApiException) {
                             apiException = (ResponseUtil.ApiException) error;
@@ -161,16 +161,16 @@ public class MineViewModel extends BaseViewModel {
 
     public void logoutAccount() {
         userRepository.checkUpdate()
-                .d(new u0_2<Object>() {
+                .subscribe(new SingleObserver<Object>() {
                     @Override
-                    public void a(@h4.f_2 j4.f_2 errorModel) {
+                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable errorModel) {
                         handleError(errorModel);
-                        loadingState.r(true);
+                        loadingState.setValue(true);
                     }
 
                     @Override
-                    public void onError(@h4.f_2 Throwable error) {
-                        loadingState.r(false);
+                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable error) {
+                        loadingState.setValue(false);
                         ResponseUtil.ApiException apiException = null;
                         if (error instanceof ResponseUtil.ApiException) {
                             apiException = (ResponseUtil.ApiException) error;
@@ -183,8 +183,8 @@ public class MineViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onSuccess(@h4.f_2 Object data) {
-                        loadingState.r(false);
+                    public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object data) {
+                        loadingState.setValue(false);
                         UnicornHelper.logoutUnicorn();
                         userRepository.logout();
                         ToastUtils.showToastRes(R.string.account_logout_success, 0);
@@ -197,24 +197,24 @@ public class MineViewModel extends BaseViewModel {
 
         if (AppSettings.getMode() == 0) {
 
-            boolean has_code = UnboxUtils.unboxBoolean(userRepository.getLoggedInState().f());
+            boolean has_code = UnboxUtils.unboxBoolean(userRepository.getLoggedInState().getValue());
             if (!has_code) {
                 LoginCodeActivity.start(ActivityStack.getTopActivity(), 1001);
                 return;
             }
 
-            Membership membership = userRepository.getLoginStateLiveData().f();
+            Membership membership = userRepository.getLoginStateLiveData().getValue();
             if (membership == null || membership.isExpired()) {
                 MemberActivity.start(ActivityStack.getTopActivity(), 1006);
                 return;
             }
         } else {
-            Membership membership = userRepository.getLoginStateLiveData().f();
+            Membership membership = userRepository.getLoginStateLiveData().getValue();
             if (membership == null || membership.isExpired()) {
                 MemberActivity.start(ActivityStack.getTopActivity(), 1006);
                 return;
             }
-            boolean has_code = UnboxUtils.unboxBoolean(userRepository.getLoggedInState().f());
+            boolean has_code = UnboxUtils.unboxBoolean(userRepository.getLoggedInState().getValue());
             if (!has_code) {
                 LoginCodeActivity.start(ActivityStack.getTopActivity(), 1001);
                 return;
@@ -225,9 +225,9 @@ public class MineViewModel extends BaseViewModel {
     }
 
     public boolean isMemberExpired() {
-        if (userRepository.getLoginStateLiveData().f() == null) return true;
+        if (userRepository.getLoginStateLiveData().getValue() == null) return true;
 
-        return userRepository.getLoginStateLiveData().f().isExpired();
+        return userRepository.getLoginStateLiveData().getValue().isExpired();
     }
 
     public void onRefreshClick() {
@@ -237,19 +237,19 @@ public class MineViewModel extends BaseViewModel {
 
     public void claimFreeMember() {
         EventTracker.track(StringDecryptor.decrypt("", ""));
-        if (!UnboxUtils.unboxBoolean(getLoginState().f())) {
+        if (!UnboxUtils.unboxBoolean(getLoginState().getValue())) {
             LoginCodeActivity.start(ActivityStack.getTopActivity(), 1001);
             return;
         }
         memberRepository.claimFree()
-                .d(new u0_2<MemberFreeResult>() {
+                .subscribe(new SingleObserver<MemberFreeResult>() {
                     @Override
-                    public void a(@h4.f_2 j4.f_2 errorModel) {
+                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable errorModel) {
                         handleError(errorModel);
                     }
 
                     @Override
-                    public void onSuccess(@h4.f_2 MemberFreeResult data) {
+                    public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull MemberFreeResult data) {
 
                         ToastUtils.showToast(
                                 AppContext.getContext().getString(R.string.member_free_get_success,
@@ -257,7 +257,7 @@ public class MineViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onError(@h4.f_2 Throwable error) {
+                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable error) {
                         ResponseUtil.ApiException apiException = null;
                         if (error instanceof ResponseUtil.ApiException) {
                             apiException = (ResponseUtil.ApiException) error;
@@ -282,7 +282,7 @@ public class MineViewModel extends BaseViewModel {
     }
 
     public void checkLogin() {
-        if (UnboxUtils.unboxBoolean(getLoginState().f())) {
+        if (UnboxUtils.unboxBoolean(getLoginState().getValue())) {
             return;
         }
         EventTracker.track(StringDecryptor.decrypt("", ""));
@@ -327,17 +327,17 @@ public class MineViewModel extends BaseViewModel {
     private String formatAccount(String userCode) {
         Context context = AppContext.getContext();
         if (TextUtils.isEmpty(userCode)) {
-            descText.o(context.getString(R.string.mine_no_login_desc));
+            descText.postValue(context.getString(R.string.mine_no_login_desc));
             return context.getString(R.string.mine_no_login);
         }
         if (userCode.length() > 4) {
             userCode = userCode.substring(userCode.length() - 4);
         }
-        descText.o(context.getString(R.string.mine_logined_desc));
+        descText.postValue(context.getString(R.string.mine_logined_desc));
         return context.getString(R.string.mine_logged, userCode);
     }
 
-    public final void handleContact(@h4.f_2 ServiceMessage data) {
+    public final void handleContact(@io.reactivex.rxjava3.annotations.NonNull ServiceMessage data) {
         switch (data.getType()) {
             case 1:
                 CustomerServiceActivity.start(ActivityStack.getTopActivity(), data.getContent());

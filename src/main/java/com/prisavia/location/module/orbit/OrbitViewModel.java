@@ -28,10 +28,10 @@ import com.prisavia.location.utils.ToastUtils;
 import com.prisavia.location.utils.UnboxUtils;
 import com.manbu.shouji.R;
 
-import config.AppSettings;
+import settings.AppSettings;
 
 import core.ActivityStack;
-import core.AppContext;
+import app.AppContext;
 
 import app.di2.StringDecryptor;
 
@@ -42,7 +42,7 @@ import app.strings.EventTracker;
 import java.util.ArrayList;
 import java.util.List;
 
-import i4.u0_2;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 import javax.inject.Inject;
 
@@ -115,7 +115,7 @@ public class OrbitViewModel extends BaseViewModel {
         if (currentUser != null && !newList.contains(currentUser)) {
             newList.add(1, currentUser);
         }
-        contactsList.r(newList);
+        contactsList.setValue(newList);
     }
 
     private void onContactChanged(UserInfo userInfo) {
@@ -128,7 +128,7 @@ public class OrbitViewModel extends BaseViewModel {
                 newList.add(1, userInfo);
             }
         }
-        contactsList.r(newList);
+        contactsList.setValue(newList);
     }
 
     public LiveData<String> titleLabel;
@@ -163,14 +163,14 @@ public class OrbitViewModel extends BaseViewModel {
 
     public void sendHelp() {
         chatRepository.sendHelp()
-                .d(new u0_2<Object>() {
+                .subscribe(new SingleObserver<Object>() {
                     @Override
-                    public void a(@h4.f_2 j4.f_2 d) {
+                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable d) {
                         handleResult(d);
                     }
 
                     @Override
-                    public void onError(@h4.f_2 Throwable e) {
+                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                         ResponseUtil.ApiException error = null;
                         if (e instanceof ResponseUtil.ApiException) {
                             error = (ResponseUtil.ApiException) e;
@@ -188,7 +188,7 @@ public class OrbitViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onSuccess(@h4.f_2 Object o) {
+                    public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object o) {
                         ToastUtils.showToastRes(R.string.send_help_success, 0);
                     }
                 });
@@ -199,26 +199,26 @@ public class OrbitViewModel extends BaseViewModel {
             return;
         }
         contactRepository.deleteContact(userInfo.getId())
-                .d(new u0_2<Object>() {
+                .subscribe(new SingleObserver<Object>() {
                     @Override
-                    public void a(@NonNull j4.f_2 d) {
+                    public void onSubscribe(@NonNull io.reactivex.rxjava3.disposables.Disposable d) {
                         handleResult(d);
-                        requestLoading.r(true);
+                        requestLoading.setValue(true);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        requestLoading.r(false);
+                        requestLoading.setValue(false);
                         EventTracker.track(StringDecryptor.decrypt("", ""));
                         ToastUtils.showToastRes(R.string.delete_fail, 0);
                     }
 
                     @Override
                     public void onSuccess(@NonNull Object o) {
-                        requestLoading.r(false);
+                        requestLoading.setValue(false);
                         EventTracker.track(StringDecryptor.decrypt("", ""));
                         ToastUtils.showToastRes(R.string.delete_success, 0);
-                        deletedPosition.r(position);
+                        deletedPosition.setValue(position);
                         contactRepository.removeContact(userInfo);
                     }
                 });
@@ -234,25 +234,25 @@ public class OrbitViewModel extends BaseViewModel {
             return;
         }
         contactRepository.updateRemark(userInfo.getId(), remark)
-                .d(new u0_2<Object>() {
+                .subscribe(new SingleObserver<Object>() {
                     @Override
-                    public void a(@NonNull j4.f_2 d) {
+                    public void onSubscribe(@NonNull io.reactivex.rxjava3.disposables.Disposable d) {
                         handleResult(d);
-                        requestLoading.r(true);
+                        requestLoading.setValue(true);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        requestLoading.r(false);
+                        requestLoading.setValue(false);
                         ToastUtils.showToastRes(R.string.update_fail, 0);
                     }
 
                     @Override
                     public void onSuccess(@NonNull Object o) {
-                        requestLoading.r(false);
+                        requestLoading.setValue(false);
                         ToastUtils.showToastRes(R.string.update_success, 0);
                         userInfo.setRemark(remark);
-                        updatedPosition.r(position);
+                        updatedPosition.setValue(position);
                     }
                 });
     }
@@ -313,7 +313,7 @@ public class OrbitViewModel extends BaseViewModel {
     }
 
     public void hideHelpDialog() {
-        helpDialogVisible.r(false);
+        helpDialogVisible.setValue(false);
     }
 
     public void onUrgentClick() {
@@ -335,7 +335,7 @@ public class OrbitViewModel extends BaseViewModel {
     }
 
     public void showHelpDialog() {
-        helpDialogVisible.r(true);
+        helpDialogVisible.setValue(true);
     }
 
     public void openDealMessage() {
@@ -392,24 +392,24 @@ public class OrbitViewModel extends BaseViewModel {
             return;
         }
 
-        selectedContact.r(contact);
+        selectedContact.setValue(contact);
     }
 
     public void setLocationEnabled(Boolean enable) {
-        locationEnabled.r(enable);
+        locationEnabled.setValue(enable);
     }
 
     public void setHelpDialogVisible(Boolean visible) {
-        helpDialogVisible.r(visible);
+        helpDialogVisible.setValue(visible);
     }
 
     public void blockContact(UserInfo info, int position) {
         //拉黑好友
         String id = info.getId();
         contactRepository.blockContact(id, info.isBlockedHim())
-                .d(new u0_2<Object>() {
+                .subscribe(new SingleObserver<Object>() {
                     @Override
-                    public void a(@NonNull j4.f_2 d) {
+                    public void onSubscribe(@NonNull io.reactivex.rxjava3.disposables.Disposable d) {
                         handleResult(d);
                     }
 
@@ -417,7 +417,7 @@ public class OrbitViewModel extends BaseViewModel {
                     public void onError(@NonNull Throwable e) {
                         ToastUtils.showToastRes(R.string.request_fail, 0);
                         info.setBlockedHim(!info.isBlockedHim());
-                        updatedPosition.r(position);
+                        updatedPosition.setValue(position);
 
                     }
 

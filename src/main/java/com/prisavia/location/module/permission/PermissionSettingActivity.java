@@ -24,7 +24,7 @@ import com.prisavia.location.utils.StepCounter;
 import com.prisavia.location.utils.ToastUtils;
 import com.manbu.shouji.R;
 
-import hilt.bridge.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import app.di2.StringDecryptor;
 import app.strings.EventTracker;
@@ -49,7 +49,7 @@ public class PermissionSettingActivity extends Hilt_PermissionSettingActivity<Ac
     }
 
     @Override
-    public void configureStatusBar(@NonNull oe.i_2 config) {
+    public void configureStatusBar(@NonNull statusbar.StatusBarConfig config) {
         config.C2(true);
     }
 

@@ -6,7 +6,7 @@ import android.os.PowerManager;
 
 import androidx.lifecycle.LiveData;
 
-import application.AppContext;
+import app.AppContext;
 
 import com.prisavia.location.utils.PermissionUtils;
 import com.prisavia.location.utils.StepCounter;
@@ -19,13 +19,13 @@ import javax.inject.Inject;
 
 import livedata.SingleLiveEvent;
 
-import permissions.PermissionChecker;
+import permission.PermissionChecker;
 
 import app.di2.StringDecryptor;
 
 import app.strings.EventTracker;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 /**
  * 权限设置 ViewModel

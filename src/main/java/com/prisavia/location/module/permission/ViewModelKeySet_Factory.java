@@ -24,7 +24,7 @@ public final class ViewModelKeySet_Factory implements Factory<String> {
     }
 
     public static String provideKeySet() {
-        return Preconditions.f(PermissionSettingViewModelModule.PermissionSettingStringModule.provideViewModelKey()
+        return Preconditions.checkNotNullFromProvides(PermissionSettingViewModelModule.PermissionSettingStringModule.provideViewModelKey()
         );
     }
 

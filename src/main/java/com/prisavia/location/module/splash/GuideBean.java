@@ -3,12 +3,12 @@ package com.prisavia.location.module.splash;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.NonNull;
-import d.v_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.DrawableRes;
 
 public class GuideBean implements Parcelable {
     public String title;
-    @v_2
+    @DrawableRes
     public int icon;
     public String description;
 

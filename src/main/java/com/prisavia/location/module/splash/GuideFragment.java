@@ -6,9 +6,9 @@ import android.view.View;
 import com.prisavia.location.databinding.FragmentGuideBinding;
 
 import app.di2.StringDecryptor;
-import d.NonNull;
-import d.Nullable;
-import hilt.bridge.AndroidEntryPoint;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
 public class GuideFragment extends HiltBindingFragment<FragmentGuideBinding> {

@@ -1,9 +1,9 @@
 package com.prisavia.location.module.splash;
 
-import if_.InstallIn;
-import kf.FragmentComponent;
-import wf.OriginatingElement;
-import yf.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(topLevelClass = GuideFragment.class)
 @GeneratedEntryPoint

@@ -9,19 +9,19 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di2.StringDecryptor;
-import d.CallSuper;
-import d.MainThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import lf.a_2;
-import yf.GeneratedComponentManagerHolder;
-import yf.UnsafeCasts;
-import yf.f_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 import base.BaseFragment;
-import j3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class HiltBindingFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
 
@@ -85,7 +85,7 @@ public abstract class HiltBindingFragment<T extends ViewBinding> extends BaseFra
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // 检查已有的组件上下文是否属于当前传入的activity
-        f_2.d(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 StringDecryptor.decrypt("", ""));
         // 初始化上下文
@@ -124,7 +124,7 @@ public abstract class HiltBindingFragment<T extends ViewBinding> extends BaseFra
             // 创建组件上下文包装器
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // 根据super上下文设置contextInjected
-            contextInjected = a_2.a(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -13,10 +13,10 @@ import com.prisavia.location.databinding.ActivitySplashBinding;
 import com.prisavia.location.dialog.AgreementDialog;
 
 import app.di2.StringDecryptor;
-import d.NonNull;
-import d.Nullable;
-import hilt.bridge.AndroidEntryPoint;
-import oe.i_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import dagger.hilt.android.AndroidEntryPoint;
+import statusbar.StatusBarConfig;
 import privacy.PrivacyConsent;
 import sdk.SdkInitializer;
 import settings.AppSettings;

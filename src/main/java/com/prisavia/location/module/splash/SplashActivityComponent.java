@@ -1,9 +1,9 @@
 package com.prisavia.location.module.splash;
 
-import if_.InstallIn;
-import kf.ActivityComponent;
-import wf.OriginatingElement;
-import yf.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(topLevelClass = SplashActivity.class)
 @GeneratedEntryPoint

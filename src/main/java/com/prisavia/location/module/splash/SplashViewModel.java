@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.prisavia.location.data.repositories.AccountRepository;
 import com.prisavia.location.module.main.MainActivity;
@@ -13,17 +13,17 @@ import com.manbu.shouji.R;
 
 import base.BaseViewModel;
 import core.ActivityStack;
-import core.AppContext;
+import app.AppContext;
 import app.di2.StringDecryptor;
-import h4.f_2;
-import i4.SingleObserver;
-import j4.Disposable;
+import io.reactivex.rxjava3.annotations.NonNull;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 import livedata.SingleLiveEvent;
 import model.ApiResponse2;
 import rx.RxSchedulers;
 import settings.AppSettings;
-import sf.HiltViewModel;
-import sg.Inject;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 import storage.AppPreferences;
 import app.strings.EventTracker;
 
@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
 @HiltViewModel
 public class SplashViewModel extends BaseViewModel {
     public static final String firstRunKey = StringDecryptor.decrypt("", "");//用于存储首次启动状态
-    public final k0_2<Boolean> agreementLiveData = new k0_2<>();
+    public final MutableLiveData<Boolean> agreementLiveData = new MutableLiveData<>();
     public final SingleLiveEvent<?> startupSignal = new SingleLiveEvent<>();
     public final List<GuideBean> guides = new ArrayList<>();
     public final long splashDelay = 2000;
@@ -83,22 +83,22 @@ public class SplashViewModel extends BaseViewModel {
         // 从账户仓库获取状态
         AccountRepository.getInstance(AppContext.get())
                 .fetchStatus()
-                .B1(RxSchedulers.retryWithDelay(null, 4, 1L, TimeUnit.SECONDS))
-                .c2(6L, TimeUnit.SECONDS)
+                .retryWhen(RxSchedulers.retryWithDelay(null, 4, 1L, TimeUnit.SECONDS))
+                .timeout(6L, TimeUnit.SECONDS)
                 .subscribe(new SingleObserver<ApiResponse2>() {
 
                     @Override
-                    public void onSubscribe(@f_2 Disposable disposable) {
+                    public void onSubscribe(@NonNull Disposable disposable) {
                         addDisposable(disposable);
                     }
 
                     @Override
-                    public void onSuccess(@f_2 ApiResponse2 response) {
+                    public void onSuccess(@NonNull ApiResponse2 response) {
                         forwardResult(minDelayMs, response);
                     }
 
                     @Override
-                    public void onError(@f_2 Throwable throwable) {
+                    public void onError(@NonNull Throwable throwable) {
                         forwardResult(minDelayMs, null);
                     }
                 });
@@ -121,7 +121,7 @@ public class SplashViewModel extends BaseViewModel {
      * @param agreed 新的状态值
      */
     public void setAgreed(boolean agreed) {
-        agreementLiveData.r(agreed);
+        agreementLiveData.setValue(agreed);
     }
 
     /**

@@ -5,16 +5,16 @@ import androidx.lifecycle.ViewModel;
 import app.di2.StringDecryptor;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import gf.Binds;
-import gf.Module;
-import gf.Provides;
-import if_.InstallIn;
-import kf.ActivityRetainedComponent;
-import kf.ViewModelComponent;
-import ng.IntoMap;
-import ng.IntoSet;
-import ng.StringKey;
-import wf.OriginatingElement;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(topLevelClass = SplashViewModel.class)
 public final class SplashViewModelModule {

@@ -1,9 +1,9 @@
 package com.prisavia.location.module.splash;
 
-import lg.DaggerGenerated;
-import lg.Factory;
-import lg.QualifierMetadata;
-import lg.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
 @QualifierMetadata

@@ -1,10 +1,10 @@
 package com.prisavia.location.module.splash;
 
-import lg.DaggerGenerated;
-import lg.Factory;
-import lg.QualifierMetadata;
-import lg.ScopeMetadata;
-import lg.p_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -15,7 +15,7 @@ public final class ViewModelKeySetFactory implements Factory<String> {
     }
 
     public static String newInstance() {
-        return p_2.f(SplashViewModelModule.ViewModelKeyProvider.provideViewModelKey());
+        return Preconditions.checkNotNullFromProvides(SplashViewModelModule.ViewModelKeyProvider.provideViewModelKey());
     }
 
     @Override

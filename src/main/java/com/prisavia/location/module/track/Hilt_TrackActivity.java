@@ -6,18 +6,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.prisavia.location.base.BaseActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltinternal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import viewbinding.ViewBindingBase;
 
-abstract class Hilt_TrackActivity<T extends ViewBindingBase> extends BaseActivity<T> implements GeneratedComponentManager {
+abstract class Hilt_TrackActivity<T extends ViewBindingBase> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
 
     public volatile ActivityComponentManager componentManager;
 
@@ -58,7 +58,7 @@ abstract class Hilt_TrackActivity<T extends ViewBindingBase> extends BaseActivit
     public void inject() {
         if (!injected) {
             injected = true;
-            ((TrackActivityInjector) generatedComponent()).inject((TrackActivity) UnsafeCasts.cast(this));
+            ((TrackActivityInjector) generatedComponent()).inject((TrackActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

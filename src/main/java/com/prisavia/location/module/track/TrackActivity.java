@@ -42,14 +42,14 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
 import com.manbu.shouji.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import trackdata.TrackData.LocationInfo;
+import com.prisavia.location.data.api.bean.LocationInfo;
 
 import app.di2.StringDecryptor;
 
-import hilt.bridge.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import settings.AppSettings;
 
@@ -116,7 +116,7 @@ public class TrackActivity extends Hilt_TrackActivity<ActivityTrackBinding> {
         int[] base = new int[2];
         binding.layoutContainer.getLocationOnScreen(base);
         int top = base[1];
-        bottomSheet.g1(target - top);
+        bottomSheet.setPeekHeight(target - top);
     }
 
     @Override
@@ -194,13 +194,13 @@ public class TrackActivity extends Hilt_TrackActivity<ActivityTrackBinding> {
 
     public final void initBottomSheet() {
         bottomSheet = BottomSheetBehavior.from(binding.trackSearchContainer);
-        bottomSheet.c1(false);
-        bottomSheet.a(BottomSheetBehavior.STATE_EXPANDED);
+        bottomSheet.setHideable(false);
+        bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
 
         // The peek height can only be measured once the layout is done
         binding.trackSearchContainer.post(this::updateSheetPeek);
 
-        bottomSheet.d0(new BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheet.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onSlide(@NonNull View v, float slide) {
             }
@@ -208,12 +208,12 @@ public class TrackActivity extends Hilt_TrackActivity<ActivityTrackBinding> {
             @Override
             public void onStateChanged(@NonNull View v, int state) {
                 if (state == BottomSheetBehavior.STATE_COLLAPSED) {
-                    if (Boolean.TRUE.equals(getViewModel(TrackActivity.this).getExpanded().f())) {
-                        getViewModel(TrackActivity.this).getExpanded().r(false);
+                    if (Boolean.TRUE.equals(getViewModel(TrackActivity.this).getExpanded().getValue())) {
+                        getViewModel(TrackActivity.this).getExpanded().setValue(false);
                     }
                 } else if (state == BottomSheetBehavior.STATE_EXPANDED) {
-                    if (Boolean.FALSE.equals(getViewModel(TrackActivity.this).getExpanded().f())) {
-                        getViewModel(TrackActivity.this).getExpanded().r(true);
+                    if (Boolean.FALSE.equals(getViewModel(TrackActivity.this).getExpanded().getValue())) {
+                        getViewModel(TrackActivity.this).getExpanded().setValue(true);
                     }
                 }
             }
@@ -221,7 +221,7 @@ public class TrackActivity extends Hilt_TrackActivity<ActivityTrackBinding> {
     }
 
     public final void setupTabs() {
-        binding.tabLayout.L();
+        binding.tabLayout.removeAllTabs();
 
         ItemTabTrackBinding tab1 = ItemTabTrackBinding.inflate(getLayoutInflater());
         ItemTabTrackBinding tab2 = ItemTabTrackBinding.inflate(getLayoutInflater());
@@ -230,26 +230,26 @@ public class TrackActivity extends Hilt_TrackActivity<ActivityTrackBinding> {
         tab1.setSelected(true);
         tab2.textView.setText(getString(R.string.current_location));
 
-        binding.tabLayout.i(binding.tabLayout.I().setCustomView(tab1.getRoot()).setTag(tab1));
-        binding.tabLayout.i(binding.tabLayout.I().setCustomView(tab2.getRoot()).setTag(tab2));
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setCustomView(tab1.getRoot()).setTag(tab1));
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setCustomView(tab2.getRoot()).setTag(tab2));
 
-        binding.tabLayout.h(new TabLayout.f_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.Tab newTab) {
+            public void onTabSelected(TabLayout.Tab newTab) {
                 ItemTabTrackBinding tabBinding = (ItemTabTrackBinding) newTab.getTag();
                 if (tabBinding != null) {
                     tabBinding.setSelected(true);
                 }
-                getViewModel(TrackActivity.this).getCollapsed().r(newTab.getPosition() == 1);
+                getViewModel(TrackActivity.this).getCollapsed().setValue(newTab.getPosition() == 1);
                 onTabChanged(newTab.getPosition());
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 ItemTabTrackBinding tabBinding = (ItemTabTrackBinding) tab.getTag();
                 if (tabBinding != null) {
                     tabBinding.setSelected(false);
@@ -260,16 +260,16 @@ public class TrackActivity extends Hilt_TrackActivity<ActivityTrackBinding> {
 
     public final void showMapFragment(boolean visible) {
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction trans = fm.r();
+        FragmentTransaction trans = fm.beginTransaction();
         if (visible) {
             if (historyFragment == null) {
                 historyFragment = HistoryFragment.newInstance();
             }
-            trans.C(R.id.fragment_container, historyFragment);
-            trans.o(null);
-            trans.r();
+            trans.replace(R.id.fragment_container, historyFragment);
+            trans.addToBackStack(null);
+            trans.commit();
         } else {
-            fm.l1();
+            fm.popBackStack();
         }
     }
 
@@ -281,22 +281,22 @@ public class TrackActivity extends Hilt_TrackActivity<ActivityTrackBinding> {
     }
 
     public final void observeViewModel() {
-        viewModel.getTrackVisible().k(this, this::onMapFragmentVisible);
-        viewModel.getStopEvent().k(this, this::onStartTimeRequested);
-        viewModel.getStartEvent().k(this, this::onEndTimeRequested);
-        viewModel.getPathPointsData().k(this, this::onRouteUpdated);
-        viewModel.getTrackInfoData().k(this, this::onLocationUpdated);
-        viewModel.getLoadingEventData().k(this, this::showLoading);
-        viewModel.getErrorEventData().k(this, this::onEmptyStateChanged);
-        viewModel.getExpanded().k(this, this::applySheetState);
+        viewModel.getTrackVisible().observe(this, this::onMapFragmentVisible);
+        viewModel.getStopEvent().observe(this, this::onStartTimeRequested);
+        viewModel.getStartEvent().observe(this, this::onEndTimeRequested);
+        viewModel.getPathPointsData().observe(this, this::onRouteUpdated);
+        viewModel.getTrackInfoData().observe(this, this::onLocationUpdated);
+        viewModel.getLoadingEventData().observe(this, this::showLoading);
+        viewModel.getErrorEventData().observe(this, this::onEmptyStateChanged);
+        viewModel.getExpanded().observe(this, this::applySheetState);
     }
 
     private void applySheetState(Boolean expanded) {
         if (expanded) {
-            bottomSheet.a(BottomSheetBehavior.STATE_EXPANDED);
+            bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
             binding.tvExpand.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.icon_down, 0, 0, 0);
         } else {
-            bottomSheet.a(BottomSheetBehavior.STATE_COLLAPSED);
+            bottomSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
             binding.tvExpand.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.icon_down_up, 0, 0, 0);
         }
     }
@@ -305,7 +305,7 @@ public class TrackActivity extends Hilt_TrackActivity<ActivityTrackBinding> {
         if (locationInfo == null) {
             return;
         }
-        if (Boolean.TRUE.equals(viewModel.getCollapsed().f())) {
+        if (Boolean.TRUE.equals(viewModel.getCollapsed().getValue())) {
             showCurrentLocation(locationInfo);
         }
     }
@@ -315,13 +315,13 @@ public class TrackActivity extends Hilt_TrackActivity<ActivityTrackBinding> {
     }
 
     private void onStartTimeRequested(Object event) {
-        long current = UnboxUtils.unboxLong(viewModel.getStartTime().f());
+        long current = UnboxUtils.unboxLong(viewModel.getStartTime().getValue());
         long time = current == 0L ? System.currentTimeMillis() : current;
         showTimePicker(time, new StartTimeCallback(this));
     }
 
     private void onEndTimeRequested(Object event) {
-        long current = UnboxUtils.unboxLong(viewModel.getEndTime().f());
+        long current = UnboxUtils.unboxLong(viewModel.getEndTime().getValue());
         long time = current == 0L ? System.currentTimeMillis() : current;
         showTimePicker(time, new EndTimeCallback(this));
     }
@@ -343,12 +343,12 @@ public class TrackActivity extends Hilt_TrackActivity<ActivityTrackBinding> {
 
     public final void onTabChanged(int tabIndex) {
         if (tabIndex == 1) {
-            LocationInfo liveLocation = viewModel.getTrackInfoData().f();
+            LocationInfo liveLocation = viewModel.getTrackInfoData().getValue();
             if (liveLocation != null) {
                 showCurrentLocation(liveLocation);
             }
         } else {
-            List<LatLng> path = viewModel.getPathPointsData().f();
+            List<LatLng> path = viewModel.getPathPointsData().getValue();
             if (path != null && !path.isEmpty()) {
                 showRoute(path);
             }

@@ -1,15 +1,15 @@
 package com.prisavia.location.module.track;
 
-import if_.InstallIn;
+import dagger.hilt.InstallIn;
 
-import kf.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Hilt 注入定义接口
  */
 @InstallIn(ActivityComponent.class)
-@wf.OriginatingElement(topLevelClass = TrackActivity.class)
-@yf.GeneratedEntryPoint
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = TrackActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface TrackActivityInjector {
 
     void inject(TrackActivity activity);

@@ -5,14 +5,14 @@ import base.BaseViewModel;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.model.LocationPoint;
 import app.model.Membership;
 import app.di2.StringDecryptor;
 import app.strings.EventTracker;
 
-import event.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.model.LatLng;
@@ -28,62 +28,60 @@ import com.prisavia.location.utils.ToastUtils;
 import com.prisavia.location.utils.UnboxUtils;
 import com.manbu.shouji.R;
 
-import d.o0_2;
-
 import mapper.TrackMapper;
 
-import h4.NonNull;
+import io.reactivex.rxjava3.annotations.NonNull;
 
-import i4.Single;
-import i4.SingleObserver;
-import i4.SingleSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.SingleSource;
 
-import j4.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import rxutil.RxSchedulers;
+import rx.RxSchedulers;
 
 import result.TrackResult;
 
-import sf.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import sg.Inject;
+import javax.inject.Inject;
 
 import log.Logger;
 
 import core.ActivityStack;
-import core.AppContext;
+import app.AppContext;
 
 @HiltViewModel
 public class TrackViewModel extends BaseViewModel {
     public static final String TAG = StringDecryptor.decrypt("", "");
     //开始查询的时间戳
-    public final k0_2<Long> startTime = new k0_2<>();
+    public final MutableLiveData<Long> startTime = new MutableLiveData<>();
     //结束查询的时间戳
-    public final k0_2<Long> endTime = new k0_2<>();
+    public final MutableLiveData<Long> endTime = new MutableLiveData<>();
     //查询历史轨迹
-    public final k0_2<Boolean> trackVisible = new k0_2<>();
+    public final MutableLiveData<Boolean> trackVisible = new MutableLiveData<>();
     public final SingleLiveEvent<?> stopEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<?> startEvent = new SingleLiveEvent<>();
     //路径点
-    public final k0_2<List<LatLng>> pathPoints = new k0_2<>();
-    public final k0_2<List<LocationPoint>> trackLocations = new k0_2<>();
+    public final MutableLiveData<List<LatLng>> pathPoints = new MutableLiveData<>();
+    public final MutableLiveData<List<LocationPoint>> trackLocations = new MutableLiveData<>();
     public final SingleLiveEvent<Boolean> loadingEvent = new SingleLiveEvent<>();
     //查询轨迹失败事件
     public final SingleLiveEvent<Void> errorEvent = new SingleLiveEvent<>();
-    public final k0_2<String> startAddress = new k0_2<>("");
-    public final k0_2<String> endAddress = new k0_2<>("");
+    public final MutableLiveData<String> startAddress = new MutableLiveData<>("");
+    public final MutableLiveData<String> endAddress = new MutableLiveData<>("");
 
-    public final k0_2<Boolean> vipRequired = new k0_2<>();
+    public final MutableLiveData<Boolean> vipRequired = new MutableLiveData<>();
 
-    public final k0_2<Boolean> expanded = new k0_2<>(true); // 初始视为展开
-    public final k0_2<Boolean> collapsed = new k0_2<>(false);
+    public final MutableLiveData<Boolean> expanded = new MutableLiveData<>(true); // 初始视为展开
+    public final MutableLiveData<Boolean> collapsed = new MutableLiveData<>(false);
 
-    public final k0_2<TrackMapper.TrackInfo> trackInfo = new k0_2<>();
+    public final MutableLiveData<TrackMapper.TrackInfo> trackInfo = new MutableLiveData<>();
 
     public UserInfo userInfo;
     public final AccountRepository userRepository;
@@ -120,8 +118,8 @@ public class TrackViewModel extends BaseViewModel {
     // 初始化默认时间范围（最近24小时）
     public final void initDefaultRange() {
         long currentTime = System.currentTimeMillis();
-        startTime.r(currentTime - 86400000L);
-        endTime.r(currentTime);
+        startTime.setValue(currentTime - 86400000L);
+        endTime.setValue(currentTime);
     }
 
     @Override
@@ -135,7 +133,7 @@ public class TrackViewModel extends BaseViewModel {
     }
 
     public void onToggleExpand() {
-        expanded.r(Boolean.FALSE.equals(expanded.f()));
+        expanded.setValue(Boolean.FALSE.equals(expanded.getValue()));
     }
 
     public void onStartClick() {
@@ -144,7 +142,7 @@ public class TrackViewModel extends BaseViewModel {
 
         }
 
-        Membership membership = userRepository.getLoginStateLiveData().f();
+        Membership membership = userRepository.getLoginStateLiveData().getValue();
         if(membership!=null && membership.isExpired()){
             MemberActivity.start(AppContext.get(), 1003);
             return;
@@ -156,7 +154,7 @@ public class TrackViewModel extends BaseViewModel {
     public void onStopClick() {
         if (userInfo == null) return;
 
-        Membership membership = userRepository.getLoginStateLiveData().f();
+        Membership membership = userRepository.getLoginStateLiveData().getValue();
         if(membership!=null && membership.isExpired()){
             MemberActivity.start(AppContext.get(), 1003);
             return;
@@ -172,41 +170,41 @@ public class TrackViewModel extends BaseViewModel {
     //查询历史点
     public void queryTrack() {
 
-        startAddress.r("");
-        endAddress.r("");
+        startAddress.setValue("");
+        endAddress.setValue("");
 
         reportOnce();
 
-        Single.O0(userInfo)
-                .s0(this::loadTrackRange)
-                .Q0(this::fixTimestamps) // 时间戳修正
-                .s0(this::queryProcessedTrace) // 触发轨迹纠偏请求
-                .Q0(TrackViewModel::validateTrace) // 校验结果是否合法
-                .p(RxSchedulers.Holder.get())
-                .d(new SingleObserver<TrackResult>() {
+        Single.just(userInfo)
+                .flatMap(this::loadTrackRange)
+                .map(this::fixTimestamps) // 时间戳修正
+                .flatMap(this::queryProcessedTrace) // 触发轨迹纠偏请求
+                .map(TrackViewModel::validateTrace) // 校验结果是否合法
+                .compose(RxSchedulers.Holder.get())
+                .subscribe(new SingleObserver<TrackResult>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                         addDisposable(d);
-                        loadingEvent.r(true);
+                        loadingEvent.setValue(true);
 
                         // 开始查询前清除缓存的数据
                         cachedResult = null;
-                        trackLocations.r(null);
+                        trackLocations.setValue(null);
                     }
 
                     @Override
                     public void onSuccess(@NonNull TrackResult trackResult) {
-                        loadingEvent.r(false);
+                        loadingEvent.setValue(false);
                         //缓存 TrackResult
                         cachedResult = trackResult;
 
                         List<LatLng> pathPoints1 = trackResult.points;
-                        pathPoints.r(pathPoints1);
+                        pathPoints.setValue(pathPoints1);
 
                         //过期
-                        Membership membership = userRepository.getLoginStateLiveData().f();
+                        Membership membership = userRepository.getLoginStateLiveData().getValue();
                         if(userInfo.isVirtual() && membership!=null && membership.isExpired()) {
-                            vipRequired.r(true);
+                            vipRequired.setValue(true);
                         }
 
                         //更新起止地址
@@ -222,7 +220,7 @@ public class TrackViewModel extends BaseViewModel {
                     public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
                         cachedResult = null;
-                        loadingEvent.r(false);
+                        loadingEvent.setValue(false);
                         errorEvent.call();
                     }
                 });
@@ -240,14 +238,14 @@ public class TrackViewModel extends BaseViewModel {
         return trackInfo;
     }
 
-    private SingleSource loadTrackRange(UserInfo userInfo) throws Throwable {
+    private SingleSource<? extends List> loadTrackRange(UserInfo userInfo) throws Throwable {
         if (userInfo.isVirtual()) {
             //虚拟设备
             EventTracker.trackEvent(StringDecryptor.decrypt("", ""));
             return traceRepository.fetchAllRecords();
         }
         EventTracker.trackEvent(StringDecryptor.decrypt("", ""));
-        return traceRepository.fetchRecordList(UnboxUtils.unboxLong(startTime.f()), UnboxUtils.unboxLong(endTime.f()), userInfo.getId());
+        return traceRepository.fetchRecordList(UnboxUtils.unboxLong(startTime.getValue()), UnboxUtils.unboxLong(endTime.getValue()), userInfo.getId());
     }
 
     // 时间戳修正（仅虚拟设备）
@@ -266,7 +264,7 @@ public class TrackViewModel extends BaseViewModel {
     }
 
     // 调用轨迹纠偏接口
-    private SingleSource queryProcessedTrace(List<LocationPoint> locations) throws Throwable {
+    private SingleSource<? extends TrackResult> queryProcessedTrace(List locations) throws Throwable {
         if (locations == null || locations.isEmpty()) {
             throw new Exception(StringDecryptor.decrypt("", ""));
         }
@@ -277,8 +275,8 @@ public class TrackViewModel extends BaseViewModel {
         // 创建 Single：串联 TraceListener 和 RxJava
         ProcessedTraceObservable observable = new ProcessedTraceObservable(this, locations);
 
-        return observable.c2(2, TimeUnit.MINUTES)
-                .o1(e -> fallbackOnError(locations, e)); // 当出现异常时，返回普通轨迹
+        return observable.timeout(2, TimeUnit.MINUTES)
+                .onErrorReturn(e -> fallbackOnError(locations, e)); // 当出现异常时，返回普通轨迹
     }
 
     // 当发生异常时构建普通轨迹
@@ -324,7 +322,7 @@ public class TrackViewModel extends BaseViewModel {
     }
 
     public void onShowTrack() {
-        trackVisible.r(true);
+        trackVisible.setValue(true);
         loadTrackPoints();
     }
 
@@ -338,15 +336,15 @@ public class TrackViewModel extends BaseViewModel {
     }
 
     public void updateAddresses(LocationPoint start, LocationPoint end) {
-        startAddress.r(start.getAddress());
-        endAddress.r(end.getAddress());
+        startAddress.setValue(start.getAddress());
+        endAddress.setValue(end.getAddress());
     }
 
     public void onEndTimeChanged(long timestamp) {
         if(timestamp==0){
             return;
         }
-        setTimeRange(false, UnboxUtils.unboxLong(startTime.f()), timestamp);
+        setTimeRange(false, UnboxUtils.unboxLong(startTime.getValue()), timestamp);
     }
 
     public void onStartTimeChanged(long timestamp) {
@@ -354,26 +352,26 @@ public class TrackViewModel extends BaseViewModel {
             return;
         }
 
-        setTimeRange(true, timestamp, UnboxUtils.unboxLong(endTime.f()));
+        setTimeRange(true, timestamp, UnboxUtils.unboxLong(endTime.getValue()));
     }
 
     // 设置时间范围（自动校正最大24小时），传递过来可以是起始或结束用于刷新
     public final void setTimeRange(boolean isStart, long startTimestamp, long endTimestamp) {
         if (startTimestamp <= endTimestamp && endTimestamp - startTimestamp <= 86400000) {
             if (isStart) {
-                startTime.r(startTimestamp);
+                startTime.setValue(startTimestamp);
             } else {
-                endTime.r(endTimestamp);
+                endTime.setValue(endTimestamp);
             }
             return;
         }
 
         if (isStart) {
-            startTime.r(startTimestamp);
-            endTime.r(startTimestamp + 86400000); // 保证结束时间=开始时间+24小时
+            startTime.setValue(startTimestamp);
+            endTime.setValue(startTimestamp + 86400000); // 保证结束时间=开始时间+24小时
         } else {
-            startTime.r(endTimestamp - 86400000);
-            endTime.r(endTimestamp);
+            startTime.setValue(endTimestamp - 86400000);
+            endTime.setValue(endTimestamp);
         }
         ToastUtils.showToastRes(R.string.track_choose_time_error, 0);
     }
@@ -395,36 +393,36 @@ public class TrackViewModel extends BaseViewModel {
         if (cachedResult == null || cachedResult.locations == null)
             return;
 
-        List<LocationPoint> locations = trackLocations.f();
+        List<LocationPoint> locations = trackLocations.getValue();
         //已加载
         if (locations != null && !locations.isEmpty())
             return;
 
-        Single.O0(cachedResult.locations)
-                .Q0(TrackViewModel::filterPoints)
-                .p(RxSchedulers.Holder.get())
-                .d(new SingleObserver<List<LocationPoint>>() {
+        Single.just(cachedResult.locations)
+                .map(TrackViewModel::filterPoints)
+                .compose(RxSchedulers.Holder.get())
+                .subscribe(new SingleObserver<List<LocationPoint>>() {
 
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                         addDisposable(d);
-                        loadingEvent.r(true);
+                        loadingEvent.setValue(true);
                     }
 
                     @Override
                     public void onSuccess(@NonNull List<LocationPoint> value) {
-                        trackLocations.r(value);
-                        loadingEvent.r(false);
+                        trackLocations.setValue(value);
+                        loadingEvent.setValue(false);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        loadingEvent.r(false);
+                        loadingEvent.setValue(false);
                     }
                 });
     }
 
-    public k0_2<TrackMapper.TrackInfo> getTrackInfoData() {
+    public MutableLiveData<TrackMapper.TrackInfo> getTrackInfoData() {
         return trackInfo;
     }
     public LiveData<String> getEndAddress() {
@@ -433,10 +431,10 @@ public class TrackViewModel extends BaseViewModel {
     public LiveData<Long> getEndTime() {
         return endTime;
     }
-    public k0_2<Boolean> getCollapsed() {
+    public MutableLiveData<Boolean> getCollapsed() {
         return collapsed;
     }
-    public k0_2<Boolean> getExpanded() {
+    public MutableLiveData<Boolean> getExpanded() {
         return expanded;
     }
     public LiveData<Boolean> getVipRequiredData() {
@@ -542,7 +540,7 @@ public class TrackViewModel extends BaseViewModel {
     }
 
     // 转换为轨迹纠偏所需的点
-    @o0_2
+    @androidx.annotation.NonNull
     public final ArrayList<TraceLocation> toTraceLocations(List<LocationPoint> locations) {
         ArrayList<TraceLocation> traceLocations = new ArrayList<>(locations.size());
         for (LocationPoint point : locations) {
@@ -569,53 +567,53 @@ public class TrackViewModel extends BaseViewModel {
     public void loadTrack() {
         if (userInfo == null) return;
 
-        Single.O0(userInfo)
-                .s0(this::loadTrackByType)
-                .p(RxSchedulers.Holder.get())
-                .d(new SingleObserver<TrackMapper.TrackInfo>() {
+        Single.just(userInfo)
+                .flatMap(this::loadTrackByType)
+                .compose(RxSchedulers.Holder.get())
+                .subscribe(new SingleObserver<TrackMapper.TrackInfo>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                         addDisposable(d);
-                        loadingEvent.r(true);
+                        loadingEvent.setValue(true);
 
-                        TrackMapper.TrackInfo info = trackInfo.f();
+                        TrackMapper.TrackInfo info = trackInfo.getValue();
                         if(info!=null) {
                             info.setAddress(StringDecryptor.decrypt("", ""));
                             info.setTime(0);
-                            trackInfo.r(info);
+                            trackInfo.setValue(info);
                         }
                     }
                     @Override
                     public void onSuccess(TrackMapper.TrackInfo data) {
-                        loadingEvent.r(false);
-                        trackInfo.r(data);
+                        loadingEvent.setValue(false);
+                        trackInfo.setValue(data);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        loadingEvent.r(false);
+                        loadingEvent.setValue(false);
                         TrackMapper.TrackInfo data = new TrackMapper.TrackInfo();
                         data.setTime(0);
                         data.setAddress(StringDecryptor.decrypt("", ""));
-                        trackInfo.r(data);
+                        trackInfo.setValue(data);
                     }
                 });
     }
 
-    private SingleSource loadTrackByType(UserInfo userInfo) throws Throwable {
+    private SingleSource<? extends TrackMapper.TrackInfo> loadTrackByType(UserInfo userInfo) throws Throwable {
         if (userInfo.isHidden()) {
             //隐身模式，获取当前最新定位
-            return Single.O0(createCurrentLocation());
+            return Single.just(createCurrentLocation());
         }
 
         if (userInfo.isVirtual()) {
             //虚拟设备
             return traceRepository.fetchDefaults()
-                    .Q0(TrackMapper::toTrackInfo);
+                    .map(TrackMapper::toTrackInfo);
         }
 
         return traceRepository.fetchDetail(userInfo.getId())
-                .Q0(TrackMapper::toTrackInfo);
+                .map(TrackMapper::toTrackInfo);
     }
 
 }

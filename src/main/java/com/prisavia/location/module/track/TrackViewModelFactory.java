@@ -5,12 +5,12 @@ import android.app.Application;
 import com.prisavia.location.data.repositories.AccountRepository;
 import com.prisavia.location.data.repositories.RemoteRepository;
 
-import lg.ScopeMetadata;
-import lg.Factory;
-import lg.QualifierMetadata;
-import lg.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 
-import sg.Provider;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata

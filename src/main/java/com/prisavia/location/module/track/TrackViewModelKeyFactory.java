@@ -1,10 +1,10 @@
 package com.prisavia.location.module.track;
 
-import lg.ScopeMetadata;
-import lg.Factory;
-import lg.Preconditions;
-import lg.QualifierMetadata;
-import lg.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -16,7 +16,7 @@ public final class TrackViewModelKeyFactory implements Factory<String> {
     }
 
     public static String keySet() {
-        return Preconditions.f(TrackViewModelModule.ViewModelKeyModule.provideTrackKey());
+        return Preconditions.checkNotNullFromProvides(TrackViewModelModule.ViewModelKeyModule.provideTrackKey());
     }
 
     @Override

@@ -2,13 +2,13 @@ package com.prisavia.location.module.urgent;
 
 import android.content.Context;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.prisavia.location.base.BaseActivity;
 
 abstract class Hilt_UrgentActivity<T extends j3.c_2> extends BaseActivity<T>
-        implements yf.d_2 {
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -19,21 +19,21 @@ abstract class Hilt_UrgentActivity<T extends j3.c_2> extends BaseActivity<T>
     }
 
     public final void registerContextListener() {
-        addOnContextAvailableListener(new b.c_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
 
     @Override
-    public final Object d() {
-        return j().d();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.a_2 j() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -48,8 +48,8 @@ abstract class Hilt_UrgentActivity<T extends j3.c_2> extends BaseActivity<T>
      * Creates the component manager. This method can be overridden to create a component manager
      * of a different type.
      */
-    public dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     /**
@@ -58,13 +58,13 @@ abstract class Hilt_UrgentActivity<T extends j3.c_2> extends BaseActivity<T>
     public void inject() {
         if (!injected) {
             injected = true;
-            ((UrgentActivityInjector) d())
-                    .inject((UrgentActivity) yf.i_2.a(this));
+            ((UrgentActivityInjector) generatedComponent())
+                    .inject((UrgentActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public f1_2.b_2 getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

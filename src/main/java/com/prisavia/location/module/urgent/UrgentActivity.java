@@ -23,17 +23,17 @@ import com.manbu.shouji.R;
 
 import app.di2.StringDecryptor;
 
-import d.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import hilt.bridge.b_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import report.PageReporter;
 
-import stats.EventTracker;
+import app.strings.EventTracker;
 
-@b_2
+@AndroidEntryPoint
 public class UrgentActivity extends Hilt_UrgentActivity<ActivityUrgentBinding> {
     public static final int REQUEST_CODE_CONTACT = 1001;
     public static final int REQUEST_CODE_PERMISSION = 1002;
@@ -93,14 +93,14 @@ public class UrgentActivity extends Hilt_UrgentActivity<ActivityUrgentBinding> {
     }
 
     @Override
-    public void initStatusBar(@o0_2 oe.i_2 immersionBar) {
+    public void initStatusBar(@NonNull statusbar.StatusBarConfig immersionBar) {
         immersionBar.C2(true);
     }
 
     @Override
     public void initViewModel() {
         super.initViewModel();
-        viewModel = getActivityViewModelProvider().a(UrgentViewModel.class);
+        viewModel = getActivityViewModelProvider().get(UrgentViewModel.class);
         binding.setUrgentViewModel(viewModel);
     }
 
@@ -112,11 +112,11 @@ public class UrgentActivity extends Hilt_UrgentActivity<ActivityUrgentBinding> {
     }
 
     public final void observeData() {
-        viewModel.getShowAddContactEvent().k(this, this::onShowAddContact);
-        viewModel.getContacts().k(this, this::onContactsChanged);
-        viewModel.getLoading().k(this, this::onLoadingChanged);
-        viewModel.getSendFailList().k(this, this::onSendFailed);
-        viewModel.getEditMode().k(this, this::onEditModeChanged);
+        viewModel.getShowAddContactEvent().observe(this, this::onShowAddContact);
+        viewModel.getContacts().observe(this, this::onContactsChanged);
+        viewModel.getLoading().observe(this, this::onLoadingChanged);
+        viewModel.getSendFailList().observe(this, this::onSendFailed);
+        viewModel.getEditMode().observe(this, this::onEditModeChanged);
     }
 
     public final void showAddContactDialog() {
@@ -199,7 +199,7 @@ public class UrgentActivity extends Hilt_UrgentActivity<ActivityUrgentBinding> {
     public final void initView() {
         setupToolbar(binding.toolbar);
         binding.toolbar.setNavigationOnClickListener(this::onBackClick);
-        (adapter = new UrgentContactAdapter(binding.i0())).setListener(new UrgentContactAdapter.OnItemActionListener() {
+        (adapter = new UrgentContactAdapter(binding.getLifecycleOwner())).setListener(new UrgentContactAdapter.OnItemActionListener() {
             @Override
             public void onSwitchChanged(String phone, boolean checked) {
                 viewModel.updateContactSwitch(phone, !checked);

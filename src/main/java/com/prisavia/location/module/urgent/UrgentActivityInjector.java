@@ -1,15 +1,15 @@
 package com.prisavia.location.module.urgent;
 
-import if_.e_2;
+import dagger.hilt.InstallIn;
 
-import kf.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Injects members into {@link UrgentActivity}.
  */
-@wf.a_2(topLevelClass = UrgentActivity.class)
-@e_2(a_2.class)
-@yf.e_2
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = UrgentActivity.class)
+@InstallIn(ActivityComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface UrgentActivityInjector {
     void inject(UrgentActivity activity);
 }

@@ -1,7 +1,7 @@
 package com.prisavia.location.module.urgent;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.AppContext;
 
@@ -10,7 +10,7 @@ import base.BaseViewModel;
 import com.prisavia.location.data.repositories.EmergencyContactRepository;
 import com.prisavia.location.data.repositories.UserRepository;
 import com.prisavia.location.module.member.MemberActivity;
-import com.prisavia.location.utils.HttpUtils;
+import com.prisavia.location.utils.ResponseUtil;
 import com.prisavia.location.utils.SpanUtils;
 import com.prisavia.location.utils.ToastUtils;
 import com.prisavia.location.utils.UnboxUtils;
@@ -18,7 +18,7 @@ import com.manbu.shouji.R;
 
 import app.di2.StringDecryptor;
 
-import i4.u0_2;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 import java.util.List;
 
@@ -29,21 +29,21 @@ import model.MemberInfo;
 
 import response.SendHelpResult;
 
-import sf.a_2;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import stats.EventTracker;
+import app.strings.EventTracker;
 
-@a_2
+@HiltViewModel
 public class UrgentViewModel extends BaseViewModel {
     public final SingleLiveEvent<Boolean> loading = new SingleLiveEvent<>();
     public final SingleLiveEvent<?> showAddContactEvent = new SingleLiveEvent<>();
-    public final k0_2<CharSequence> emptyText = new k0_2<>();
+    public final MutableLiveData<CharSequence> emptyText = new MutableLiveData<>();
     public final SingleLiveEvent<List<String>> sendFailList = new SingleLiveEvent<>();
-    public final k0_2<Boolean> editMode = new k0_2<>();
+    public final MutableLiveData<Boolean> editMode = new MutableLiveData<>();
     public final UserRepository userRepository;
     public final EmergencyContactRepository contactRepository;
 
-    @sg.a_2
+    @javax.inject.Inject
     public UrgentViewModel(UserRepository userRepository, EmergencyContactRepository contactRepository) {
         this.userRepository = userRepository;
         this.contactRepository = contactRepository;
@@ -52,22 +52,22 @@ public class UrgentViewModel extends BaseViewModel {
     }
 
     public void addContact(String phone) {
-        if (!UnboxUtils.unboxBoolean((Boolean) userRepository.getLoginState().f())) {
+        if (!UnboxUtils.unboxBoolean((Boolean) userRepository.getLoginState().getValue())) {
             ToastUtils.show(R.string.account_no_login, 0);
             return;
         }
-        MemberInfo memberInfo = (MemberInfo) userRepository.getMemberInfo().f();
+        MemberInfo memberInfo = (MemberInfo) userRepository.getMemberInfo().getValue();
         if (memberInfo != null && !memberInfo.isExpired()) {
-            contactRepository.addContact(phone).d(new u0_2<Object>() {
+            contactRepository.addContact(phone).subscribe(new SingleObserver<Object>() {
                 @Override
-                public void a(@h4.f_2 j4.f_2 disposable) {
-                    loading.r(Boolean.TRUE);
+                public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
+                    loading.setValue(Boolean.TRUE);
                     addDisposable(disposable);
                 }
 
                 @Override
-                public void onError(@h4.f_2 Throwable e) {
-                    loading.r(Boolean.FALSE);
+                public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
+                    loading.setValue(Boolean.FALSE);
                     HttpUtils.ApiException apiException;
                     if (e instanceof HttpUtils.ApiException) {
                         apiException = (HttpUtils.ApiException) e;
@@ -88,8 +88,8 @@ public class UrgentViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public void onSuccess(@h4.f_2 Object o) {
-                    loading.r(Boolean.FALSE);
+                public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object o) {
+                    loading.setValue(Boolean.FALSE);
                     ToastUtils.show(R.string.contact_add_success, 0);
                 }
             });
@@ -100,18 +100,18 @@ public class UrgentViewModel extends BaseViewModel {
     }
 
     public void sendHelpToAll() {
-        contactRepository.sendHelpToAll().d(new u0_2<SendHelpResult>() {
+        contactRepository.sendHelpToAll().subscribe(new SingleObserver<SendHelpResult>() {
             @Override
-            public void a(@h4.f_2 j4.f_2 disposable) {
-                loading.r(Boolean.TRUE);
+            public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
+                loading.setValue(Boolean.TRUE);
                 addDisposable(disposable);
             }
 
             @Override
-            public void onSuccess(@h4.f_2 SendHelpResult result) {
-                loading.r(Boolean.FALSE);
+            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull SendHelpResult result) {
+                loading.setValue(Boolean.FALSE);
                 if (result.getFailedList() != null && result.getFailedList().size() != 0) {
-                    sendFailList.r(result.getFailedList());
+                    sendFailList.setValue(result.getFailedList());
                 } else {
                     EventTracker.trackEvent(StringDecryptor.decrypt("", ""));
                     ToastUtils.show(R.string.send_help_success, 0);
@@ -119,8 +119,8 @@ public class UrgentViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(@h4.f_2 Throwable e) {
-                loading.r(Boolean.FALSE);
+            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
+                loading.setValue(Boolean.FALSE);
                 EventTracker.trackEvent(StringDecryptor.decrypt("", ""));
                 ToastUtils.show(R.string.request_fail, 0);
             }
@@ -128,16 +128,16 @@ public class UrgentViewModel extends BaseViewModel {
     }
 
     public void sendHelp(String phone) {
-        contactRepository.sendHelp(phone).d(new u0_2<Object>() {
+        contactRepository.sendHelp(phone).subscribe(new SingleObserver<Object>() {
             @Override
-            public void a(@h4.f_2 j4.f_2 disposable) {
-                loading.r(Boolean.TRUE);
+            public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
+                loading.setValue(Boolean.TRUE);
                 addDisposable(disposable);
             }
 
             @Override
-            public void onError(@h4.f_2 Throwable e) {
-                loading.r(Boolean.FALSE);
+            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
+                loading.setValue(Boolean.FALSE);
                 EventTracker.trackEvent(StringDecryptor.decrypt("", ""));
                 HttpUtils.ApiException apiException;
                 if (e instanceof HttpUtils.ApiException) {
@@ -157,8 +157,8 @@ public class UrgentViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSuccess(@h4.f_2 Object o) {
-                loading.r(Boolean.FALSE);
+            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object o) {
+                loading.setValue(Boolean.FALSE);
                 ToastUtils.show(R.string.send_help_success, 0);
                 EventTracker.trackEvent(StringDecryptor.decrypt("", ""));
             }
@@ -166,29 +166,29 @@ public class UrgentViewModel extends BaseViewModel {
     }
 
     public void updateContactSwitch(String phone, boolean enabled) {
-        contactRepository.updateContactSwitch(phone, enabled).d(new u0_2<Object>() {
+        contactRepository.updateContactSwitch(phone, enabled).subscribe(new SingleObserver<Object>() {
             @Override
-            public void a(@h4.f_2 j4.f_2 disposable) {
-                loading.r(Boolean.TRUE);
+            public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
+                loading.setValue(Boolean.TRUE);
                 addDisposable(disposable);
             }
 
             @Override
-            public void onError(@h4.f_2 Throwable e) {
-                loading.r(Boolean.FALSE);
+            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
+                loading.setValue(Boolean.FALSE);
                 ToastUtils.show(R.string.request_fail, 0);
             }
 
             @Override
-            public void onSuccess(@h4.f_2 Object o) {
-                loading.r(Boolean.FALSE);
+            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object o) {
+                loading.setValue(Boolean.FALSE);
                 ToastUtils.show(R.string.setting_success, 0);
             }
         });
     }
 
     public void onAddContactClick() {
-        List<EmergencyContact> list = getContacts().f();
+        List<EmergencyContact> list = getContacts().getValue();
         if (list != null && list.size() > 5) {
             ToastUtils.show(R.string.urgent_contract_limit_toast, 0);
             return;
@@ -197,22 +197,22 @@ public class UrgentViewModel extends BaseViewModel {
     }
 
     public void deleteContact(String phone) {
-        contactRepository.deleteContact(phone).d(new u0_2<Object>() {
+        contactRepository.deleteContact(phone).subscribe(new SingleObserver<Object>() {
             @Override
-            public void a(@h4.f_2 j4.f_2 disposable) {
-                loading.r(Boolean.TRUE);
+            public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
+                loading.setValue(Boolean.TRUE);
                 addDisposable(disposable);
             }
 
             @Override
-            public void onError(@h4.f_2 Throwable e) {
-                loading.r(Boolean.FALSE);
+            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
+                loading.setValue(Boolean.FALSE);
                 ToastUtils.show(R.string.delete_contact_fail, 0);
             }
 
             @Override
-            public void onSuccess(@h4.f_2 Object o) {
-                loading.r(Boolean.FALSE);
+            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object o) {
+                loading.setValue(Boolean.FALSE);
                 ToastUtils.show(R.string.delete_contact_success, 0);
             }
         });
@@ -222,7 +222,7 @@ public class UrgentViewModel extends BaseViewModel {
         return contactRepository.getContacts();
     }
 
-    public k0_2<Boolean> getEditMode() {
+    public MutableLiveData<Boolean> getEditMode() {
         return editMode;
     }
 
@@ -243,11 +243,11 @@ public class UrgentViewModel extends BaseViewModel {
     }
 
     public final void initEmptyText() {
-        emptyText.r(SpanUtils.buildColoredText(R.string.urgent_no_data, R.string.urgent_no_data_add, R.color.colorPrimary));
+        emptyText.setValue(SpanUtils.buildColoredText(R.string.urgent_no_data, R.string.urgent_no_data_add, R.color.colorPrimary));
     }
 
     public boolean isMember() {
-        MemberInfo memberInfo = (MemberInfo) userRepository.getMemberInfo().f();
+        MemberInfo memberInfo = (MemberInfo) userRepository.getMemberInfo().getValue();
         return memberInfo != null && !memberInfo.isExpired();
     }
 }

@@ -28,19 +28,19 @@ import com.prisavia.location.utils.UnboxUtils;
 import com.manbu.shouji.R;
 import com.qiyukf.nim.highavailable.LogUtils;
 
-import d.Nullable;
-import d.o0_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import hilt.bridge.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import app.di2.StringDecryptor;
 
-import oe.i_2;
+import statusbar.StatusBarConfig;
 
 import storage.AppPreferences;
 
 import core.ActivityStack;
-import core.AppContext;
+import app.AppContext;
 
 import display.DrawableProvider;
 
@@ -66,7 +66,7 @@ public class CheckInPhotoActivity extends Hilt_CheckInPhotoActivity<ActivityChec
     }
 
     @Override
-    public void configureSystemBars(@o0_2 final i_2 config) {
+    public void configureSystemBars(@NonNull final i_2 config) {
         config.C2(true);
     }
 
@@ -80,7 +80,7 @@ public class CheckInPhotoActivity extends Hilt_CheckInPhotoActivity<ActivityChec
     @Override
     public void initViewModel() {
         super.initViewModel();
-        viewModel = getViewModelProvider().a(PhotoViewModel.class);
+        viewModel = getViewModelProvider().get(PhotoViewModel.class);
     }
 
     public final void showFirstDialog() {
@@ -103,13 +103,13 @@ public class CheckInPhotoActivity extends Hilt_CheckInPhotoActivity<ActivityChec
     }
 
     public final void observeViewModel() {
-        viewModel.getUploadingState().k(this, this::showLoading);
-        viewModel.getUploadFailEvent().k(this, this::onUploadFailed);
-        viewModel.getCheckInResult().k(this, this::onFirstShowRequested);
+        viewModel.getUploadingState().observe(this, this::showLoading);
+        viewModel.getUploadFailEvent().observe(this, this::onUploadFailed);
+        viewModel.getCheckInResult().observe(this, this::onFirstShowRequested);
     }
 
     public final void registerPhotoLauncher() {
-        this.photoLauncher = registerForActivityResult(new c.b_2.p_2(), this::onCaptureResult);
+        this.photoLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.TakePicture(), this::onCaptureResult);
     }
 
     public final void handleIntent(Intent intent) {

@@ -9,12 +9,12 @@ import com.prisavia.location.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import yf.GeneratedComponentManagerHolder;
-import yf.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import b.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import j3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 abstract class Hilt_CheckInPhotoActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder
 {
@@ -30,14 +30,14 @@ abstract class Hilt_CheckInPhotoActivity<T extends ViewBinding> extends BaseActi
     public final void registerInjector() {
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(final Context context) {
+            public void onContextAvailable(final Context context) {
                 injectActivity();
             }
         });
     }
 
     @Override
-    public final ActivityComponentManager j() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -55,13 +55,13 @@ abstract class Hilt_CheckInPhotoActivity<T extends ViewBinding> extends BaseActi
     public void injectActivity() {
         if (!injected) {
             injected = true;
-            ((CheckInPhotoComponent) d()).inject((CheckInPhotoActivity) i_2.a(this));
+            ((CheckInPhotoComponent) generatedComponent()).inject((CheckInPhotoActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object d() {
-        return j().d();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -4,7 +4,7 @@ import base.BaseViewModel;
 
 import android.annotation.SuppressLint;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import livedata.SingleLiveEvent;
 
@@ -20,15 +20,15 @@ import request.CheckInRequest;
 
 import response.UploadResult;
 
-import i4.u0_2;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 import java.io.File;
 
 import n5.i_2;
 
-import sf.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import sg.Inject;
+import javax.inject.Inject;
 
 @HiltViewModel
 public class PhotoViewModel extends BaseViewModel {
@@ -36,7 +36,7 @@ public class PhotoViewModel extends BaseViewModel {
 
     public final SingleLiveEvent<Boolean> uploadingState = new SingleLiveEvent<>();
 
-    public final k0_2<UploadResult> uploadResult = new k0_2<>();
+    public final MutableLiveData<UploadResult> uploadResult = new MutableLiveData<>();
 
     public final SingleLiveEvent<Void> uploadFailEvent = new SingleLiveEvent<>();
 
@@ -59,54 +59,54 @@ public class PhotoViewModel extends BaseViewModel {
         return uploadFailEvent;
     }
 
-    public k0_2<UploadResult> getUploadResult() {
+    public MutableLiveData<UploadResult> getUploadResult() {
         return uploadResult;
     }
 
     public UserInfo getUserInfo() {
-        return repository.getUserInfoData().f();
+        return repository.getUserInfoData().getValue();
     }
 
     public boolean needsMembership() {
-        final Membership membership = repository.getMembershipData().f();
+        final Membership membership = repository.getMembershipData().getValue();
         if (membership == null) {
             return true;
         } else {
-            return repository.getMembershipData().f().isExpired();
+            return repository.getMembershipData().getValue().isExpired();
         }
     }
 
     @SuppressLint("CheckResult")
     public void uploadPhoto(final File file) {
-        repository.uploadAvatar(file).p(i_2.e_2.g()).d(new u0_2<UploadResult>() {
+        repository.uploadAvatar(file).compose(i_2.e_2.g()).subscribe(new SingleObserver<UploadResult>() {
             @Override
-            public void onError(@h4.f_2 final Throwable e) {
+            public void onError(@io.reactivex.rxjava3.annotations.NonNull final Throwable e) {
                 uploadFailEvent.call();
-                uploadingState.r(Boolean.FALSE);
+                uploadingState.setValue(Boolean.FALSE);
             }
 
             @Override
-            public void onSuccess(@h4.f_2 final UploadResult uploadResult) {
-                uploadingState.r(Boolean.FALSE);
-                PhotoViewModel.this.uploadResult.r(uploadResult);
+            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull final UploadResult uploadResult) {
+                uploadingState.setValue(Boolean.FALSE);
+                PhotoViewModel.this.uploadResult.setValue(uploadResult);
                 submitCheckIn(uploadResult.getUrl());
             }
 
             @Override
-            public void a(@h4.f_2 final j4.f_2 disposable) {
-                uploadingState.r(Boolean.TRUE);
+            public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull final io.reactivex.rxjava3.disposables.Disposable disposable) {
+                uploadingState.setValue(Boolean.TRUE);
             }
         });
     }
 
     private void onCheckInSuccess(Object result) throws Throwable {
         ToastUtils.showToastRes(R.string.check_in_success, 1);
-        checkInResult.r(Boolean.TRUE);
+        checkInResult.setValue(Boolean.TRUE);
     }
 
     private void onCheckInFailure(Throwable throwable) throws Throwable {
         ToastUtils.showToastRes(R.string.check_in_fail, 1);
-        checkInResult.r(Boolean.FALSE);
+        checkInResult.setValue(Boolean.FALSE);
     }
 
     /**
@@ -118,7 +118,7 @@ public class PhotoViewModel extends BaseViewModel {
         request.setAddress(AmapLocationManager.getLastLocation().getAddress());
         request.setLatitude(AmapLocationManager.getLastLocation().getLatitude());
         request.setLongitude(AmapLocationManager.getLastLocation().getLongitude());
-        repository.updateProfile(request).n0(this::onCheckInSuccess).j0(this::onCheckInFailure).h0(PhotoViewModel::doNothing).J1();
+        repository.updateProfile(request).doOnSuccess(this::onCheckInSuccess).doOnError(this::onCheckInFailure).doFinally(PhotoViewModel::doNothing).subscribe();
     }
 
     public static void doNothing() throws Throwable {

@@ -2,12 +2,12 @@ package com.prisavia.location.module.checkin.photo;
 
 import com.prisavia.location.data.repositories.AccountRepository;
 
-import lg.ScopeMetadata;
-import lg.QualifierMetadata;
-import lg.DaggerGenerated;
-import lg.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-import sg.Provider;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata

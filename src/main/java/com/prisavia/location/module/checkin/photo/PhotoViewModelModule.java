@@ -4,24 +4,24 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import gf.Provides;
+import dagger.Provides;
 
-import if_.InstallIn;
+import dagger.hilt.InstallIn;
 
-import kf.ActivityRetainedComponent;
-import kf.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import gf.Module;
+import dagger.Module;
 
-import gf.Binds;
+import dagger.Binds;
 
-import ng.IntoSet;
+import dagger.multibindings.IntoSet;
 
-import ng.IntoMap;
+import dagger.multibindings.IntoMap;
 
-import ng.StringKey;
+import dagger.multibindings.StringKey;
 
-import wf.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 import app.di2.StringDecryptor;
 

@@ -1,10 +1,10 @@
 package com.prisavia.location.module.checkin.photo;
 
-import lg.ScopeMetadata;
-import lg.QualifierMetadata;
-import lg.DaggerGenerated;
-import lg.Preconditions;
-import lg.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -20,7 +20,7 @@ public final class ViewModelKeySetFactory implements Factory<String> {
     }
 
     public static String createKeySet() {
-        return Preconditions.f(PhotoViewModelModule.ViewModelKeyModule.provideViewModelKey());
+        return Preconditions.checkNotNullFromProvides(PhotoViewModelModule.ViewModelKeyModule.provideViewModelKey());
     }
 
     public static final class InstanceHolder {

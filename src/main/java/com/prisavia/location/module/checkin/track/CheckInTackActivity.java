@@ -47,9 +47,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import core.ActivityStack;
-import core.AppContext;
+import app.AppContext;
 import app.di2.StringDecryptor;
-import hilt.bridge.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 import display.DrawableProvider;
 import app.model.LocationPoint;
 import permission.PermissionChecker;
@@ -92,14 +92,14 @@ public class CheckInTackActivity extends Hilt_CheckInTackActivity<ActivityCheckI
 
     public final void setupBottomSheet() {
         bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomContainer);
-        bottomSheetBehavior.c1(false);
-        bottomSheetBehavior.a(BottomSheetBehavior.STATE_COLLAPSED);
-        bottomSheetBehavior.Y0(false);
-        bottomSheetBehavior.X0(peekHeight);
-        bottomSheetBehavior.k1(true);
+        bottomSheetBehavior.setHideable(false);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
+        bottomSheetBehavior.setFitToContents(false);
+        bottomSheetBehavior.setExpandedOffset(peekHeight);
+        bottomSheetBehavior.setSkipCollapsed(true);
 
         binding.bottomContainer.post(this::updateSheetPeekHeight);
-        bottomSheetBehavior.d0(new BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
 
             @Override
             public void onSlide(@NonNull View bottomSheet, float slideOffset) {
@@ -123,18 +123,18 @@ public class CheckInTackActivity extends Hilt_CheckInTackActivity<ActivityCheckI
         float mapHeight = binding.root.getHeight();
 
         int minPixels = (int) (mapHeight + DrawableProvider.dp2px(70f));
-        bottomSheetBehavior.g1(minPixels);
+        bottomSheetBehavior.setPeekHeight(minPixels);
 
         float pixel = minPixels / (float) DrawableProvider.getScreenHeight();
 
-        bottomSheetBehavior.a1(pixel);
+        bottomSheetBehavior.setHalfExpandedRatio(pixel);
     }
 
     private void toggleSheet(View view) {
         if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
-            bottomSheetBehavior.a(BottomSheetBehavior.STATE_HALF_EXPANDED);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HALF_EXPANDED);
         } else {
-            bottomSheetBehavior.a(BottomSheetBehavior.STATE_EXPANDED);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
 

@@ -26,11 +26,11 @@ import javax.inject.Inject;
 
 import base.BaseViewModel;
 import core.ActivityStack;
-import core.AppContext;
+import app.AppContext;
 import app.di2.StringDecryptor;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import display.DrawableProvider;
-import event.SingleLiveEvent;
+import livedata.SingleLiveEvent;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
@@ -67,7 +67,7 @@ public class CheckInTackViewModel extends BaseViewModel {
         this.isEmptyState = Transformations.map(points, this::isListEmpty);
         this.requiresMember = Transformations.map(userRepository.getMembership(), this::isMembershipExpired);
 
-        this.points.l(this::onPointsUpdated);
+        this.points.observeForever(this::onPointsUpdated);
     }
 
     private Boolean isListEmpty(List<LocationPoint> points) {
@@ -88,7 +88,7 @@ public class CheckInTackViewModel extends BaseViewModel {
 
     private void onPointsUpdated(List<LocationPoint> points) {
         if (points == null || points.isEmpty()) {
-            bitmaps.o(Collections.emptyList());
+            bitmaps.postValue(Collections.emptyList());
         } else {
             buildBitmaps(points);
         }
@@ -103,18 +103,18 @@ public class CheckInTackViewModel extends BaseViewModel {
 
         List<Bitmap> bitmaps = new ArrayList<>();
 
-        Observable.fromIterable(points).P0(this::createBitmapObservable).t4(AndroidSchedulers.mainThread()).d2(bitmap -> collectBitmap(bitmaps, bitmap)).V1(() -> onBitmapsCollected(bitmaps)).e6();
+        Observable.fromIterable(points).concatMap(this::createBitmapObservable).observeOn(AndroidSchedulers.mainThread()).doOnNext(bitmap -> collectBitmap(bitmaps, bitmap)).doOnComplete(() -> onBitmapsCollected(bitmaps)).subscribe();
     }
 
-    private ObservableSource createBitmapObservable(LocationPoint point) throws Throwable {
-        return Observable.just(point.getPhoto()).k6(Schedulers.e()).R3(this::loadThumbnail);
+    private ObservableSource<? extends Bitmap> createBitmapObservable(LocationPoint point) throws Throwable {
+        return Observable.just(point.getPhoto()).subscribeOn(Schedulers.io()).map(this::loadThumbnail);
     }
 
     public final Bitmap loadThumbnail(String imagePath) {
         Bitmap bitmap = null;
         try {
             int pixel = (int) DrawableProvider.dp2px(40f);
-            bitmap = Glide.with(AppContext.get()).v().load(title.getValue() + imagePath).N1(pixel, pixel).get();
+            bitmap = Glide.with(AppContext.get()).asBitmap().load(title.getValue() + imagePath).submit(pixel, pixel).get();
             LogUtils.e(StringDecryptor.decrypt("", ""), bitmap.getWidth() + StringDecryptor.decrypt("", ""));
         } catch (Exception e) {
             LogUtils.e(StringDecryptor.decrypt("", ""), e.getMessage());
@@ -128,13 +128,13 @@ public class CheckInTackViewModel extends BaseViewModel {
     }
 
     private void onBitmapsCollected(List<Bitmap> bitmaps) throws Throwable {
-        this.bitmaps.o(bitmaps);
+        this.bitmaps.postValue(bitmaps);
     }
 
     private void applyRecords(TrackData data) throws Throwable {
 
-        title.r(data.getTitle());
-        points.r(data.getPoints());
+        title.setValue(data.getTitle());
+        points.setValue(data.getPoints());
     }
 
     public MutableLiveData<List<LocationPoint>> getPoints() {
@@ -145,7 +145,7 @@ public class CheckInTackViewModel extends BaseViewModel {
     public void refresh() {
         if (userInfo == null) return;
         checkInRepository.fetchRecord(UnboxUtils.unboxLong(dayStart.getValue()), UnboxUtils.unboxLong(dayEnd.getValue()), userInfo.getId())
-                .n0(this::applyRecords).J1();
+                .doOnSuccess(this::applyRecords).subscribe();
     }
 
     public LiveData<Boolean> getIsToday() {
@@ -194,11 +194,11 @@ public class CheckInTackViewModel extends BaseViewModel {
         cal.set(Calendar.SECOND, 0);
         cal.set(Calendar.MILLISECOND, 0);
         long start = cal.getTimeInMillis();
-        dayStart.r(start);
+        dayStart.setValue(start);
 
         cal.add(Calendar.DATE, 1);
         long end = cal.getTimeInMillis();
-        dayEnd.r(end);
+        dayEnd.setValue(end);
     }
 
     public void setDate(long millis) {
@@ -206,11 +206,11 @@ public class CheckInTackViewModel extends BaseViewModel {
         Calendar cal = Calendar.getInstance();
         cal.setTimeInMillis(millis);
         long start = cal.getTimeInMillis();
-        dayStart.r(start);
+        dayStart.setValue(start);
 
         cal.add(Calendar.DATE, 1);
         long end = cal.getTimeInMillis();
-        dayEnd.r(end);
+        dayEnd.setValue(end);
 
         refresh();
     }
@@ -222,7 +222,7 @@ public class CheckInTackViewModel extends BaseViewModel {
 
     public void submitPhoto(String photo) {
 
-        checkInRepository.search(photo).n0(this::onRefreshSuccess).j0(CheckInTackViewModel::onRefreshError).J1();
+        checkInRepository.search(photo).doOnSuccess(this::onRefreshSuccess).doOnError(CheckInTackViewModel::onRefreshError).subscribe();
     }
 
     public static void onRefreshError(Throwable throwable) throws Throwable {

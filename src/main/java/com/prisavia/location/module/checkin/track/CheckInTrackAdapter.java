@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.LocationPoint;
 
-import image.ImageBindingAdapter;
+import adapter.ImageBindingAdapter;
 
 import com.prisavia.location.databinding.ItemTrackCheckInBinding;
 
@@ -26,14 +26,14 @@ public class CheckInTrackAdapter extends RecyclerView.Adapter<CheckInTrackAdapte
     public final AsyncListDiffer<LocationPoint> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<LocationPoint>() {
 
         @Override
-        public boolean a(@NonNull LocationPoint oldItem, @NonNull LocationPoint newItem) {
+        public boolean areContentsTheSame(@NonNull LocationPoint oldItem, @NonNull LocationPoint newItem) {
             return Objects.equals(oldItem.getTimestamp(), newItem.getTimestamp())
                     && Objects.equals(oldItem.getPhoto(), newItem.getPhoto())
                     && Objects.equals(oldItem.getLongitude(), newItem.getLongitude());
         }
 
         @Override
-        public boolean b(@NonNull LocationPoint oldItem, @NonNull LocationPoint newItem) {
+        public boolean areItemsTheSame(@NonNull LocationPoint oldItem, @NonNull LocationPoint newItem) {
             return Objects.equals(oldItem.getId(), newItem.getId());
         }
     });
@@ -77,7 +77,7 @@ public class CheckInTrackAdapter extends RecyclerView.Adapter<CheckInTrackAdapte
 
         public void bind(LocationPoint item) {
             binding.setItem(item);
-            binding.I();
+            binding.executePendingBindings();
             binding.getRoot().setOnClickListener(v -> onRootClick(item, v));
             ImageBindingAdapter.loadImage(binding.ivPhoto, baseUrl + item.getPhoto(), 6);
         }

@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.prisavia.location.base.BaseActivity;
 
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import binding.ViewBindingBase;
+import viewbinding.ViewBindingBase;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -70,7 +70,7 @@ abstract class Hilt_ViewPhotoActivity<T extends ViewBindingBase> extends BaseAct
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.createInternal(
+        return DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }

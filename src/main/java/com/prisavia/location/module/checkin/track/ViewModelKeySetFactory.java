@@ -15,7 +15,7 @@ public final class ViewModelKeySetFactory implements Factory<String> {
   }
 
   public static String provideKeySet() {
-    return Preconditions.f(CheckInTackViewModelModule.ViewModelKeyModule.provideCheckInTackViewModelKey());
+    return Preconditions.checkNotNullFromProvides(CheckInTackViewModelModule.ViewModelKeyModule.provideCheckInTackViewModelKey());
   }
 
   @Override

@@ -26,11 +26,11 @@ import com.bumptech.glide.load.engine.GlideException;
 
 import com.bumptech.glide.load.DataSource;
 
-import hilt.bridge.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import app.di2.StringDecryptor;
 
-import app.ActivityStack;
+import core.ActivityStack;
 
 import statusbar.StatusBarConfig;
 
@@ -130,9 +130,9 @@ public class ViewPhotoActivity extends Hilt_ViewPhotoActivity<ActivityViewPhotoB
     public final void reloadImage(String url) {
         // Fetch the image as a file, then save it.
         Glide.with(this)
-                .C()
+                .asFile()
                 .load(url)
-                .x1(new RequestListener<File>() {
+                .listener(new RequestListener<File>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<File> target, boolean isFirstResource) {
                         ToastUtils.showToast(StringDecryptor.decrypt("", ""), Toast.LENGTH_SHORT);
@@ -145,7 +145,7 @@ public class ViewPhotoActivity extends Hilt_ViewPhotoActivity<ActivityViewPhotoB
                         saveToGallery(resource);
                         return false;
                     }
-                }).K1();
+                }).submit();
     }
 
     public final void saveToGallery(File resource) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import b.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.prisavia.location.base.BaseActivity;
 
@@ -13,8 +13,8 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import j3.c_2;
 
-import yf.GeneratedComponentManagerHolder;
-import yf.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 abstract class Hilt_MemberActiveActivity<T extends c_2> extends BaseActivity<T>
     implements GeneratedComponentManagerHolder {

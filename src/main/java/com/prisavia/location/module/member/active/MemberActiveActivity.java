@@ -17,14 +17,14 @@ import com.prisavia.location.dialog.CommonLoadingDialog;
 import com.prisavia.location.module.main.MainActivity;
 import com.prisavia.location.utils.UnboxUtils;
 
-import d.NonNull;
-import d.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import hilt.bridge.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
-import oe.i_2;
+import statusbar.StatusBarConfig;
 
 @AndroidEntryPoint
 public class MemberActiveActivity extends Hilt_MemberActiveActivity<ActivityMemberActiveBinding> {

@@ -1,12 +1,12 @@
 package com.prisavia.location.module.member.active;
 
-import if_.InstallIn;
+import dagger.hilt.InstallIn;
 
-import kf.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-import wf.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import yf.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(
     topLevelClass = MemberActiveActivity.class

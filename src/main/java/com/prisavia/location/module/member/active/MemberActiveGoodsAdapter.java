@@ -15,7 +15,7 @@ import app.model.ProductDetail;
 import com.prisavia.location.databinding.ItemMemberActiveNormalGoodsBinding;
 import com.prisavia.location.databinding.ItemMemberActiveRecommendGoodsBinding;
 
-import d.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 import java.util.Objects;
@@ -41,14 +41,14 @@ public class MemberActiveGoodsAdapter
                 new DiffUtil.ItemCallback<ProductDetail>() {
                     // 是否为同一商品：比较 id
                     @Override
-                    public boolean b(@NonNull ProductDetail oldItem,
+                    public boolean areItemsTheSame(@NonNull ProductDetail oldItem,
                                      @NonNull ProductDetail newItem) {
                         return oldItem.getId() == newItem.getId();
                     }
 
                     // 商品内容是否相同
                     @Override
-                    public boolean a(@NonNull ProductDetail oldItem,
+                    public boolean areContentsTheSame(@NonNull ProductDetail oldItem,
                                      @NonNull ProductDetail newItem) {
                         // 根据实际字段判断
                         return Objects.equals(oldItem.getTitle(), newItem.getTitle())

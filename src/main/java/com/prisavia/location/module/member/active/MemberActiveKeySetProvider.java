@@ -1,14 +1,14 @@
 package com.prisavia.location.module.member.active;
 
-import lg.Factory;
-import lg.Preconditions;
-import lg.QualifierMetadata;
-import lg.e_2;
-import lg.s_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@s_2
+@ScopeMetadata
 public final class MemberActiveKeySetProvider implements Factory<String> {
   @Override
   public String get() {
@@ -20,7 +20,7 @@ public final class MemberActiveKeySetProvider implements Factory<String> {
     }
 
   public static String provideKeySet() {
-    return Preconditions.f(MemberActiveViewModelModule.MemberActiveStringModule.provideString());
+    return Preconditions.checkNotNullFromProvides(MemberActiveViewModelModule.MemberActiveStringModule.provideString());
   }
 
   public static final class KeySetHolder {

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.strings.UrlConfig;
 
-import core.AppContext;
+import app.AppContext;
 
 import app.di2.StringDecryptor;
 
@@ -27,11 +27,11 @@ import com.prisavia.location.data.repositories.SmsRepository;
 import com.prisavia.location.module.browser.BrowserActivity;
 import com.manbu.shouji.R;
 
-import d.NonNull;
+import androidx.annotation.NonNull;
 
-import i4.SingleObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
 
-import j4.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,13 +39,13 @@ import java.util.concurrent.TimeUnit;
 
 import rx.RxSchedulers;
 
-import sf.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import sg.Inject;
+import javax.inject.Inject;
 
-import tg.u0_2;
+import kotlin.Pair;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 @HiltViewModel
 public class MemberActiveViewModel extends BaseViewModel {
@@ -68,37 +68,37 @@ public class MemberActiveViewModel extends BaseViewModel {
 
     public final void loadGoods() {
         repository.getGoodsAndChannels()
-                .Q0(firstLiveData -> {
+                .map(firstLiveData -> {
                     if (null == firstLiveData) {
                         return null;
                     }
                     // 默认选中第一个商品
-                    if (!firstLiveData.e().isEmpty()) {
-                        firstLiveData.e().get(0).setSelectType(1);
-                        currentGoods.r(firstLiveData.e().get(0));
+                    if (!firstLiveData.getFirst().isEmpty()) {
+                        firstLiveData.getFirst().get(0).setSelectType(1);
+                        currentGoods.setValue(firstLiveData.getFirst().get(0));
                     }
                     return firstLiveData;
                 })
-                .B1(RxSchedulers.timeout(null,3, TimeUnit.SECONDS))
-                .d(new SingleObserver<u0_2<List<ProductDetail>, List<PaymentChannel>>>() {
+                .retryWhen(RxSchedulers.timeout(null,3, TimeUnit.SECONDS))
+                .subscribe(new SingleObserver<Pair<List<ProductDetail>, List<PaymentChannel>>>() {
                     @Override
-                    public void onSubscribe(@h4.NonNull Disposable disposable) {
+                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable disposable) {
                         addDisposable(disposable);
                     }
 
                     @Override
-                    public void onSuccess(u0_2<List<ProductDetail>, List<PaymentChannel>> result) {
+                    public void onSuccess(Pair<List<ProductDetail>, List<PaymentChannel>> result) {
                         items.clear();
-                        goodsLiveData.r(result.e());
-                        items.addAll(result.f());
+                        goodsLiveData.setValue(result.getFirst());
+                        items.addAll(result.getSecond());
 
-                        if (!result.e().isEmpty() && !result.f().isEmpty()) {
-                            repository.setDefaultSelection(result.e().get(0), result.f().get(0));
+                        if (!result.getFirst().isEmpty() && !result.getSecond().isEmpty()) {
+                            repository.setDefaultSelection(result.getFirst().get(0), result.getSecond().get(0));
                         }
                     }
 
                     @Override
-                    public void onError(@h4.NonNull Throwable t) {
+                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable t) {
                         t.printStackTrace();
                     }
                 });
@@ -138,7 +138,7 @@ public class MemberActiveViewModel extends BaseViewModel {
     }
 
     public void selectGood(ProductDetail good) {
-        currentGoods.r(good);
+        currentGoods.setValue(good);
 
         updateSelection();
     }
@@ -182,6 +182,6 @@ public class MemberActiveViewModel extends BaseViewModel {
         builder.setSpan(userProtocolClick, protocolStart, protocolStart + protocol.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         builder.setSpan(privacyProtocolClick, privacyStart, privacyStart + privacy.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        agreementText.r(builder);
+        agreementText.setValue(builder);
     }
 }

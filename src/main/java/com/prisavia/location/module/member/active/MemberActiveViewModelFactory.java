@@ -2,16 +2,16 @@ package com.prisavia.location.module.member.active;
 
 import com.prisavia.location.data.repositories.SmsRepository;
 
-import lg.Factory;
-import lg.QualifierMetadata;
-import lg.e_2;
-import lg.s_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-import sg.Provider;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@s_2
+@ScopeMetadata
 public final class MemberActiveViewModelFactory implements Factory<MemberActiveViewModel> {
   public final Provider<SmsRepository> repositoryProvider;
 

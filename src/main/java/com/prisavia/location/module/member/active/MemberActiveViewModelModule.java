@@ -6,20 +6,20 @@ import app.di2.StringDecryptor;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import gf.Binds;
-import gf.Module;
-import gf.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import if_.InstallIn;
+import dagger.hilt.InstallIn;
 
-import kf.ActivityRetainedComponent;
-import kf.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import ng.IntoMap;
-import ng.IntoSet;
-import ng.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-import wf.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
     topLevelClass = MemberActiveViewModel.class

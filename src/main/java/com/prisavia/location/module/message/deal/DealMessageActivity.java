@@ -13,18 +13,18 @@ import app.model.FriendRequest;
 
 import com.prisavia.location.databinding.ActivityDealMessageBinding;
 
-import d.o0_2;
+import androidx.annotation.NonNull;
 
-import hilt.bridge.b_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.List;
 
-import oe.i_2;
+import statusbar.StatusBarConfig;
 
 /**
  * 新的好友
  */
-@b_2
+@AndroidEntryPoint
 public class DealMessageActivity extends Hilt_DealMessageActivity<ActivityDealMessageBinding> {
 
     public DealMessageAdapter adapter;
@@ -45,19 +45,19 @@ public class DealMessageActivity extends Hilt_DealMessageActivity<ActivityDealMe
     }
 
     @Override
-    public void configureWindow(@o0_2 i_2 config) {
+    public void configureWindow(@NonNull i_2 config) {
         config.C2(true);
     }
 
     @Override
     public void initViewModel() {
         super.initViewModel();
-        viewModel = getViewModelProvider().a(DealViewModel.class);
+        viewModel = getViewModelProvider().get(DealViewModel.class);
         binding.setViewModel(viewModel);
     }
 
     public final void observeData() {
-        viewModel.getMessages().k(this, this::updateList);
+        viewModel.getMessages().observe(this, this::updateList);
     }
 
     private void updateList(List<FriendRequest> requests) {

@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d_2;
-import androidx.recyclerview.widget.k_2;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.model.FriendRequest;
 
@@ -16,57 +16,57 @@ import com.prisavia.location.databinding.AdapterNewFriendListItemBinding;
 import com.prisavia.location.utils.UnboxUtils;
 import com.manbu.shouji.R;
 
-import d.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
 import config.ApiTags;
 
-public class DealMessageAdapter extends RecyclerView.h_2<DealMessageAdapter.MessageViewHolder> {
+public class DealMessageAdapter extends RecyclerView.Adapter<DealMessageAdapter.MessageViewHolder> {
 
-    public final y_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
 
-    public final d_2<FriendRequest> differ;
+    public final AsyncListDiffer<FriendRequest> differ;
 
     public OnFriendActionListener listener;
 
-    public DealMessageAdapter(y_2 lifecycleOwner) {
+    public DealMessageAdapter(LifecycleOwner lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
-        this.differ = new d_2<>(this,
-                new k_2.f_2<FriendRequest>() {
+        this.differ = new AsyncListDiffer<>(this,
+                new DiffUtil.ItemCallback<FriendRequest>() {
 
                     @Override
-                    public boolean a(@o0_2 FriendRequest oldItem,
-                                     @o0_2 FriendRequest newItem) {
+                    public boolean areContentsTheSame(@NonNull FriendRequest oldItem,
+                                     @NonNull FriendRequest newItem) {
                         return oldItem.getCreateTime() == newItem.getCreateTime()
                                 && oldItem.getStatus() == newItem.getStatus();
                     }
 
                     @Override
-                    public boolean b(@o0_2 FriendRequest oldItem,
-                                     @o0_2 FriendRequest newItem) {
+                    public boolean areItemsTheSame(@NonNull FriendRequest oldItem,
+                                     @NonNull FriendRequest newItem) {
                         return oldItem.getId() == newItem.getId();
                     }
                 });
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public MessageViewHolder z(@o0_2 ViewGroup parent, int viewType) {
+    public MessageViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         AdapterNewFriendListItemBinding inflate = AdapterNewFriendListItemBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent, false);
-        inflate.Q0(lifecycleOwner);
+        inflate.setLifecycleOwner(lifecycleOwner);
         return new MessageViewHolder(inflate);
     }
 
     @Override
-    public void x(@o0_2 MessageViewHolder holder, int position) {
-        holder.bind(differ.b().get(position));
+    public void onBindViewHolder(@NonNull MessageViewHolder holder, int position) {
+        holder.bind(differ.getCurrentList().get(position));
     }
 
     @Override
-    public int g() {
-        return differ.b().size();
+    public int getItemCount() {
+        return differ.getCurrentList().size();
     }
 
     public void setListener(OnFriendActionListener listener) {
@@ -74,7 +74,7 @@ public class DealMessageAdapter extends RecyclerView.h_2<DealMessageAdapter.Mess
     }
 
     public void submitList(List<FriendRequest> list) {
-        differ.f(list);
+        differ.submitList(list);
     }
 
     public interface OnFriendActionListener {
@@ -83,12 +83,12 @@ public class DealMessageAdapter extends RecyclerView.h_2<DealMessageAdapter.Mess
         void onAgree(FriendRequest request);
     }
 
-    public class MessageViewHolder extends RecyclerView.g0_2 {
+    public class MessageViewHolder extends RecyclerView.ViewHolder {
 
         public final AdapterNewFriendListItemBinding binding;
 
-        public MessageViewHolder(@o0_2 AdapterNewFriendListItemBinding binding) {
-            super(binding.b());
+        public MessageViewHolder(@NonNull AdapterNewFriendListItemBinding binding) {
+            super(binding.getRoot());
             this.binding = binding;
             if (listener != null) {
                 binding.getLocationData();
@@ -107,8 +107,8 @@ public class DealMessageAdapter extends RecyclerView.h_2<DealMessageAdapter.Mess
 
         public void bind(FriendRequest data) {
             binding.setLocationData(data);
-            int index = differ.b().indexOf((data));
-            binding.setIsVisible(index == differ.b().size() - 1);
+            int index = differ.getCurrentList().indexOf((data));
+            binding.setIsVisible(index == differ.getCurrentList().size() - 1);
             String desc = App.getContext().getString(R.string.message_has_been_sent);
             if (!UnboxUtils.unboxBoolean(ApiTags.getFlag())) {
                 desc = App.getContext().getString(R.string.message_has_been_sent_agree);

@@ -1,12 +1,12 @@
 package com.prisavia.location.module.message.deal;
 
-import if_.e_2;
+import dagger.hilt.InstallIn;
 
-import kf.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
-@e_2(a_2.class)
-@yf.e_2
-@wf.a_2(topLevelClass = DealMessageActivity.class)
+@InstallIn(ActivityComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = DealMessageActivity.class)
 public interface DealMessageComponent {
     void inject(DealMessageActivity activity);
 }

@@ -16,16 +16,16 @@ import com.manbu.shouji.R;
 
 import java.util.List;
 
-import i4.u0_2;
+import io.reactivex.rxjava3.core.SingleObserver;
 
-import sf.a_2;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-@a_2
+@HiltViewModel
 public class DealViewModel extends BaseViewModel {
 
     public final UserRepository repository;
 
-    @sg.a_2
+    @javax.inject.Inject
     public DealViewModel(UserRepository repository) {
         this.repository = repository;
         repository.prefetch();
@@ -41,19 +41,19 @@ public class DealViewModel extends BaseViewModel {
             return;
         }
         repository.rejectFriendRequest(request.getId())
-                .d(new u0_2<Object>() {
+                .subscribe(new SingleObserver<Object>() {
                     @Override
-                    public void a(@h4.f_2 j4.f_2 errorModel) {
+                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable errorModel) {
                         handleError(errorModel);
                     }
 
                     @Override
-                    public void onError(@h4.f_2 Throwable error) {
+                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable error) {
                         ToastUtils.showToastRes(R.string.request_fail, 0);
                     }
 
                     @Override
-                    public void onSuccess(@h4.f_2 Object data) {
+                    public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object data) {
                         request.setStatus(3);
                     }
                 });
@@ -64,19 +64,19 @@ public class DealViewModel extends BaseViewModel {
             return;
         }
         repository.acceptFriendRequest(request.getId())
-                .d(new u0_2<Object>() {
+                .subscribe(new SingleObserver<Object>() {
                     @Override
-                    public void a(@h4.f_2 j4.f_2 errorModel) {
+                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable errorModel) {
                         handleError(errorModel);
                     }
 
                     @Override
-                    public void onError(@h4.f_2 Throwable error) {
+                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable error) {
                         ToastUtils.showToastRes(R.string.request_fail, 0);
                     }
 
                     @Override
-                    public void onSuccess(@h4.f_2 Object data) {
+                    public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object data) {
                         request.setStatus(2);
                         repository.refresh();
                     }

@@ -2,19 +2,19 @@ package com.prisavia.location.module.message.deal;
 
 import com.prisavia.location.data.repositories.UserRepository;
 
-import lg.e_2;
-import lg.r_2;
-import lg.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import sg.c_2;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
-public final class DealViewModelFactory implements lg.h_2<DealViewModel> {
-    public final c_2<UserRepository> repositoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class DealViewModelFactory implements dagger.internal.Factory<DealViewModel> {
+    public final Provider<UserRepository> repositoryProvider;
 
-    public DealViewModelFactory(c_2<UserRepository> repositoryProvider) {
+    public DealViewModelFactory(Provider<UserRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -23,7 +23,7 @@ public final class DealViewModelFactory implements lg.h_2<DealViewModel> {
         return newInstance(repositoryProvider.get());
     }
 
-    public static DealViewModelFactory create(c_2<UserRepository> repositoryProvider) {
+    public static DealViewModelFactory create(Provider<UserRepository> repositoryProvider) {
         return new DealViewModelFactory(repositoryProvider);
     }
 

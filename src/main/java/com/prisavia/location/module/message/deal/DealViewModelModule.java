@@ -1,35 +1,35 @@
 package com.prisavia.location.module.message.deal;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModel;
 
-import if_.e_2;
+import dagger.hilt.InstallIn;
 
-import kf.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import app.di2.StringDecryptor;
 
-@wf.a_2(topLevelClass = DealViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = DealViewModel.class)
 public final class DealViewModelModule {
-    @gf.h_2
-    @e_2(f_2.class)
+    @dagger.Module
+    @InstallIn(ViewModelComponent.class)
     public abstract static class ViewModelBindModule {
         /**
-         * Binds a {@link c1_2} to a {@link DealViewModel} in a map, using the fully
+         * Binds a {@link ViewModel} to a {@link DealViewModel} in a map, using the fully
          * qualified class name of the ViewModel.
          */
-        @ng.h_2("com.prisavia.location.module.message.deal.DealViewModel")
-        @ng.d_2
-        @gf.a_2
-        @dagger.hilt.android.internal.lifecycle.d_2
-        public abstract c1_2 bindViewModel(DealViewModel viewModel);
+        @dagger.multibindings.StringKey("com.prisavia.location.module.message.deal.DealViewModel")
+        @dagger.multibindings.IntoMap
+        @dagger.Binds
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+        public abstract ViewModel bindViewModel(DealViewModel viewModel);
     }
 
-    @gf.h_2
-    @e_2(kf.b_2.class)
+    @dagger.Module
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class ViewModelKeyModule {
-        @gf.i_2
-        @ng.e_2
-        @dagger.hilt.android.internal.lifecycle.d_2.a_2
+        @dagger.Provides
+        @dagger.multibindings.IntoSet
+        @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
         public static String provideViewModelKey() {
             return StringDecryptor.decrypt("", "");
         }

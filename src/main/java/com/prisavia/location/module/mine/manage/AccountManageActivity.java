@@ -15,7 +15,7 @@ import com.prisavia.location.dialog.LogoutDialog;
 
 import app.di2.StringDecryptor;
 
-import hilt.bridge.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import app.strings.EventTracker;
 
@@ -26,7 +26,7 @@ public class AccountManageActivity extends Hilt_AccountManageActivity<ActivityAc
     public AccountLogoutDialog accountLogoutDialog;
 
     @Override
-    public void configStatusBar(@NonNull oe.i_2 statusBarConfig) {
+    public void configStatusBar(@NonNull statusbar.StatusBarConfig statusBarConfig) {
         statusBarConfig.C2(true);
     }
 

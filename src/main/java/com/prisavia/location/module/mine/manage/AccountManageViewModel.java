@@ -15,7 +15,7 @@ import com.prisavia.location.utils.UnboxUtils;
 import com.manbu.shouji.R;
 
 import core.ActivityStack;
-import core.AppContext;
+import app.AppContext;
 
 import app.di2.StringDecryptor;
 
@@ -23,7 +23,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import app.strings.EventTracker;
 
-import i4.u0_2;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 import javax.inject.Inject;
 
@@ -94,16 +94,16 @@ public class AccountManageViewModel extends BaseViewModel {
     }
 
     public void logout() {
-        userRepository.checkUpdate().d(new u0_2<Object>() {
+        userRepository.checkUpdate().subscribe(new SingleObserver<Object>() {
             @Override
-            public void a(@h4.f_2 j4.f_2 d) {
+            public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable d) {
                 handleResult(d);
-                logoutLoading.r(true);
+                logoutLoading.setValue(true);
             }
 
             @Override
-            public void onError(@h4.f_2 Throwable e) {
-                logoutLoading.r(false);
+            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
+                logoutLoading.setValue(false);
                 ResponseUtil.ApiException responseException = null;
                 if (e instanceof ResponseUtil.ApiException) {
                     responseException = (ResponseUtil.ApiException) e;
@@ -116,8 +116,8 @@ public class AccountManageViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSuccess(@h4.f_2 Object o) {
-                logoutLoading.r(false);
+            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object o) {
+                logoutLoading.setValue(false);
 
                 UnicornHelper.logoutUnicorn();
 

@@ -3,8 +3,8 @@ package com.prisavia.location.module.track.fragment;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.MutableLiveData;
 
 import app.model.LocationPoint;
 
@@ -15,32 +15,32 @@ import com.prisavia.location.module.member.MemberActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import sf.a_2;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import app.AppContext;
 
-@a_2
+@HiltViewModel
 public class TrackDetailViewModel extends BaseViewModel {
 
-    public final k0_2<String> keyword = new k0_2<>();
+    public final MutableLiveData<String> keyword = new MutableLiveData<>();
     public List<LocationPoint> tracks;
-    public final k0_2<List<LocationPoint>> results = new k0_2<>();
-    public final k0_2<Boolean> noResultFlag = new k0_2();
+    public final MutableLiveData<List<LocationPoint>> results = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> noResultFlag = new MutableLiveData();
     public final List<LocationPoint> matchedTracks = new ArrayList<>();
     public final LiveData<Boolean> emptyResult;
 
-    @sg.a_2
+    @javax.inject.Inject
     public TrackDetailViewModel() {
 
-        this.emptyResult = b1_2.c(keyword, this::filterTracks);
+        this.emptyResult = Transformations.map(keyword, this::filterTracks);
     }
 
     // An empty keyword shows all tracks; otherwise only the matching ones are published.
     private Boolean filterTracks(String keyword) {
         boolean flag = false;
         if (TextUtils.isEmpty(keyword)) {
-            results.r(this.tracks);
-            noResultFlag.r(false);
+            results.setValue(this.tracks);
+            noResultFlag.setValue(false);
         } else {
             matchedTracks.clear();
             if (this.tracks != null && !this.tracks.isEmpty()) {
@@ -52,11 +52,11 @@ public class TrackDetailViewModel extends BaseViewModel {
             }
 
             if (matchedTracks.isEmpty()) {
-                noResultFlag.r(true);
+                noResultFlag.setValue(true);
             } else {
-                noResultFlag.r(false);
+                noResultFlag.setValue(false);
             }
-            results.r(matchedTracks);
+            results.setValue(matchedTracks);
             flag = true;
         }
         return flag;
@@ -74,13 +74,13 @@ public class TrackDetailViewModel extends BaseViewModel {
         return noResultFlag;
     }
 
-    public k0_2<String> getKeyword() {
+    public MutableLiveData<String> getKeyword() {
         return keyword;
     }
 
 
     public void clearKeyword() {
-        keyword.r("");
+        keyword.setValue("");
     }
 
     public void openMemberPage() {

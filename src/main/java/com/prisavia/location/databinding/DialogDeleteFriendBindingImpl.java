@@ -1,0 +1,121 @@
+package com.prisavia.location.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.manbu.shouji.R;
+
+public class DialogDeleteFriendBindingImpl extends DialogDeleteFriendBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    public DialogDeleteFriendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    public DialogDeleteFriendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (TextView) bindings[1]
+                , (TextView) bindings[2]
+        );
+        ((View) bindings[0]).setTag(null);
+        this.cancelButton.setTag(null);
+        this.confirmButton.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setCancelListener((View.OnClickListener) variable);
+        } else if (93 == variableId) {
+            setConfirmListener((View.OnClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setCancelListener(@Nullable View.OnClickListener cancelListener) {
+        this.cancelListener = cancelListener;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(12);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setConfirmListener(@Nullable View.OnClickListener confirmListener) {
+        this.confirmListener = confirmListener;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(93);
+        super.requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // localize variables for thread safety
+        View.OnClickListener cancelListener = this.cancelListener;
+        View.OnClickListener confirmListener = this.confirmListener;
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.cancelButton.setOnClickListener(cancelListener);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.confirmButton.setOnClickListener(confirmListener);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): cancelListener
+        flag 1 (0x2L): confirmListener
+        flag 2 (0x4L): invalidate all
+    flag mapping end*/
+}

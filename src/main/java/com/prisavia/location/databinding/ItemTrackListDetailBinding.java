@@ -1,0 +1,51 @@
+package com.prisavia.location.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.manbu.shouji.R;
+
+public abstract class ItemTrackListDetailBinding extends ViewDataBinding {
+  public ItemTrackListDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemTrackListDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemTrackListDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ItemTrackListDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_track_list_detail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemTrackListDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemTrackListDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ItemTrackListDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_track_list_detail, null, false, component);
+  }
+
+  public static ItemTrackListDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemTrackListDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemTrackListDetailBinding)ViewDataBinding.bind(component, view, R.layout.item_track_list_detail);
+  }
+}
