@@ -48,7 +48,7 @@ public class CheckInFragment extends HiltBaseFragment<FragmentCheckInBinding> {
     public ActivityResultLauncher<Uri> permissionLauncher;
 
     @Override
-    public void configureStatusBar(@NonNull i_2 config) {
+    public void configureStatusBar(@NonNull statusbar.StatusBarConfig config) {
         config.C2(true);
     }
 
@@ -154,7 +154,7 @@ public class CheckInFragment extends HiltBaseFragment<FragmentCheckInBinding> {
 
                 @Override
                 public void onFailure() {
-                    IntentLauncher.openAppSettings(requireActivity());
+                    IntentLauncher.openFallbackScreen(requireActivity());
                 }
             });
         }

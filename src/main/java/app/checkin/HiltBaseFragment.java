@@ -17,11 +17,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import j3.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.di2.StringDecryptor;
 
-public abstract class HiltBaseFragment<T extends c_2> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
+public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
 

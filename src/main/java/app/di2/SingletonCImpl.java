@@ -27,11 +27,11 @@ import app.di2.entry.ServiceBuilderEntry;
 import app.di2.entry.ViewBuilderEntry;
 import app.di2.entry.ViewModelBuilderEntry;
 import app.di2.entry.ViewWithFragmentBuilderEntry;
-import app.di2.internal.Checks;
-import app.di2.internal.ComponentGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
 import app.di2.internal.InjectReturn;
-import app.di2.internal.KeySetBuilder;
-import app.di2.internal.ProviderMapBuilder;
+import dagger.internal.SetBuilder;
+import dagger.internal.MapBuilder;
 import app.di2.internal.ScopedProvider;
 import app.di2.modules.AppContextModule;
 import app.di2.modules.AppContextProvider;
@@ -49,12 +49,12 @@ import app.inject.InstanceProvider;
 import json.JsonParser;
 import app.mine.MineFragment;
 import app.mine.MineViewModelKey;
-import app.nearby.NearbyFragment;
+import com.prisavia.location.module.orbit.FocusFragment;
 import app.orbit.OrbitFragment;
 import app.orbit.OrbitViewModelKey;
-import app.profile.ProfileFragment;
+import com.prisavia.location.module.orbit.NoticeFragment;
 import app.setting.FriendsViewModelKey;
-import app.setting.SettingFragment;
+import com.prisavia.location.module.friends.FriendsFragment;
 
 import com.prisavia.location.App;
 import com.prisavia.location.data.repositories.AccountRepository;
@@ -144,7 +144,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-@ComponentGenerated
+@DaggerGenerated
 public final class SingletonCImpl extends SingletonComponent {
   public final AppContextModule applicationContextModule;
 
@@ -254,30 +254,30 @@ public final class SingletonCImpl extends SingletonComponent {
     }
 
     public Builder applicationContextModule(AppContextModule applicationContextModule) {
-      this.applicationContextModule = Checks.checkNotNull(applicationContextModule);
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
       return this;
     }
 
     public SingletonComponent build() {
-      Checks.checkBuilderRequirement(applicationContextModule, AppContextModule.class);
+      Preconditions.checkBuilderRequirement(applicationContextModule, AppContextModule.class);
       return new SingletonCImpl(applicationContextModule);
     }
 
     @Deprecated
     public Builder jsonModule(JsonModule jsonModule) {
-      Checks.checkNotNull(jsonModule);
+      Preconditions.checkNotNull(jsonModule);
       return this;
     }
 
     @Deprecated
     public Builder hiltWrapperModule(HiltWrapperModule hiltWrapperModule) {
-      Checks.checkNotNull(hiltWrapperModule);
+      Preconditions.checkNotNull(hiltWrapperModule);
       return this;
     }
 
     @Deprecated
     public Builder networkModule(NetworkModule networkModule) {
-      Checks.checkNotNull(networkModule);
+      Preconditions.checkNotNull(networkModule);
       return this;
     }
   }
@@ -364,13 +364,13 @@ public final class SingletonCImpl extends SingletonComponent {
 
     @Override
     public ServiceCBuilder service(Service service) {
-      this.service = Checks.checkNotNull(service);
+      this.service = Preconditions.checkNotNull(service);
       return this;
     }
 
     @Override
     public ServiceComponent build() {
-      Checks.checkBuilderRequirement(service, Service.class);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
     }
   }
@@ -393,13 +393,13 @@ public final class SingletonCImpl extends SingletonComponent {
 
     @Override
     public ViewCBuilder view(View view) {
-      this.view = Checks.checkNotNull(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public ViewComponent build() {
-      Checks.checkBuilderRequirement(view, View.class);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
@@ -426,13 +426,13 @@ public final class SingletonCImpl extends SingletonComponent {
 
     @Override
     public ViewFragmentCBuilder view(View view) {
-      this.view = Checks.checkNotNull(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public ViewWithFragmentComponent build() {
-      Checks.checkBuilderRequirement(view, View.class);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
@@ -455,13 +455,13 @@ public final class SingletonCImpl extends SingletonComponent {
 
     @Override
     public FragmentCBuilder fragment(Fragment fragment) {
-      this.fragment = Checks.checkNotNull(fragment);
+      this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
 
     @Override
     public FragmentComponent build() {
-      Checks.checkBuilderRequirement(fragment, Fragment.class);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
@@ -481,13 +481,13 @@ public final class SingletonCImpl extends SingletonComponent {
 
     @Override
     public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
-      this.savedStateHandle = Checks.checkNotNull(handle);
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
       return this;
     }
 
     @Override
     public ViewModelComponent build() {
-      Checks.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle);
     }
   }
@@ -507,13 +507,13 @@ public final class SingletonCImpl extends SingletonComponent {
 
     @Override
     public ActivityCBuilder activity(Activity activity) {
-      this.activity = Checks.checkNotNull(activity);
+      this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
     public ActivityComponent build() {
-      Checks.checkBuilderRequirement(activity, Activity.class);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
@@ -555,7 +555,7 @@ public final class SingletonCImpl extends SingletonComponent {
 
     @Override
     public Set<String> getViewModelKeys() {
-      return KeySetBuilder.<String>newSetBuilder(25).add(AccountManageViewModelKey.provide()).add(AddFriendViewModelKey.provide()).add(BrowserViewModelKey.provide()).add(CheckInTackViewModelKey.provide()).add(CheckInViewModelKey.provide()).add(CustomerServiceViewModelKey.provide()).add(DealViewModelKey.provide()).add(FootprintsViewModelKey.provide()).add(FriendsSettingViewModelKey.provide()).add(FriendsViewModelKey.provide()).add(LocationViewModelKey.provide()).add(LoginViewModelKey.provide()).add(MainViewModelKey.provide()).add(MemberActiveViewModelKey.provide()).add(MemberViewModelKey.provide()).add(MessageViewModelKey.provide()).add(MineViewModelKey.provide()).add(OrbitViewModelKey.provide()).add(PermissionSettingViewModelKey.provide()).add(PhotoViewModelKey.provide()).add(SplashViewModelKey.provide()).add(TrackDetailViewModelKey.provide()).add(TrackViewModelKey.provide()).add(UrgentViewModelKey.provide()).add(UserFeedbackViewModelKey.provide()).build();
+      return SetBuilder.<String>newSetBuilder(25).add(AccountManageViewModelKey.provide()).add(AddFriendViewModelKey.provide()).add(BrowserViewModelKey.provide()).add(CheckInTackViewModelKey.provide()).add(CheckInViewModelKey.provide()).add(CustomerServiceViewModelKey.provide()).add(DealViewModelKey.provide()).add(FootprintsViewModelKey.provide()).add(FriendsSettingViewModelKey.provide()).add(FriendsViewModelKey.provide()).add(LocationViewModelKey.provide()).add(LoginViewModelKey.provide()).add(MainViewModelKey.provide()).add(MemberActiveViewModelKey.provide()).add(MemberViewModelKey.provide()).add(MessageViewModelKey.provide()).add(MineViewModelKey.provide()).add(OrbitViewModelKey.provide()).add(PermissionSettingViewModelKey.provide()).add(PhotoViewModelKey.provide()).add(SplashViewModelKey.provide()).add(TrackDetailViewModelKey.provide()).add(TrackViewModelKey.provide()).add(UrgentViewModelKey.provide()).add(UserFeedbackViewModelKey.provide()).build();
     }
 
     @Override
@@ -758,7 +758,7 @@ public final class SingletonCImpl extends SingletonComponent {
 
     @Override
     public Map<String, InstanceProvider<ViewModel>> getViewModelProviders() {
-      return ProviderMapBuilder.<String, InstanceProvider<ViewModel>>newBuilder(25).put(StringDecoder.decode("", ""), ((InstanceProvider) accountManageViewModelProvider)).put(StringDecoder.decode("", ""), ((InstanceProvider) addFriendViewModelProvider)).put(StringDecoder.decode("", ""), ((InstanceProvider) browserViewModelProvider)).put(StringDecoder.decode("", ""), ((InstanceProvider) checkInTrackViewModelProvider)).put(StringDecoder.decode("", ""), ((InstanceProvider) checkInViewModelProvider)).put(StringDecoder.decode("", ""), ((InstanceProvider) customerServiceViewModelProvider)).put(StringDecoder.decode("", ""), ((InstanceProvider) dealViewModelProvider)).put(StringDecoder.decode("", ""), ((InstanceProvider) footprintsViewModelProvider)).put(StringDecoder.decode("", ""), ((InstanceProvider) friendsSettingViewModelProvider)).put(StringDecoder.decode("", ""), ((InstanceProvider) friendsViewModelProvider)).put(StringDecoder.decode("", ""), ((InstanceProvider) locationViewModelProvider)).put(StringDecoder.decode("", ""), ((InstanceProvider) loginViewModelProvider)).put(StringDecoder.decode("", ""), ((InstanceProvider) mainViewModelProvider)).put(StringDecoder.decode("", ""), ((InstanceProvider) memberActiveViewModelProvider)).put(StringDecoder.decode("", ""), ((InstanceProvider) memberViewModelProvider)).put(StringDecoder.decode("", ""), ((InstanceProvider) messageViewModelProvider)).put(StringDecoder.decode("", ""), ((InstanceProvider) mineViewModelProvider)).put(StringDecoder.decode("", ""), ((InstanceProvider) orbitViewModelProvider)).put(StringDecoder.decode("", ""), ((InstanceProvider) permissionSettingViewModelProvider)).put(StringDecoder.decode("", ""), ((InstanceProvider) photoViewModelProvider)).put(StringDecoder.decode("", ""), ((InstanceProvider) splashViewModelProvider)).put(StringDecoder.decode("", ""), ((InstanceProvider) trackDetailViewModelProvider)).put(StringDecoder.decode("", ""), ((InstanceProvider) trackViewModelProvider)).put(StringDecoder.decode("", ""), ((InstanceProvider) urgentViewModelProvider)).put(StringDecoder.decode("", ""), ((InstanceProvider) userFeedbackViewModelProvider)).build();
+      return MapBuilder.<String, InstanceProvider<ViewModel>>newMapBuilder(25).put(AccountManageViewModelKey.provide(), ((InstanceProvider) accountManageViewModelProvider)).put(AddFriendViewModelKey.provide(), ((InstanceProvider) addFriendViewModelProvider)).put(BrowserViewModelKey.provide(), ((InstanceProvider) browserViewModelProvider)).put(CheckInTackViewModelKey.provide(), ((InstanceProvider) checkInTrackViewModelProvider)).put(CheckInViewModelKey.provide(), ((InstanceProvider) checkInViewModelProvider)).put(CustomerServiceViewModelKey.provide(), ((InstanceProvider) customerServiceViewModelProvider)).put(DealViewModelKey.provide(), ((InstanceProvider) dealViewModelProvider)).put(FootprintsViewModelKey.provide(), ((InstanceProvider) footprintsViewModelProvider)).put(FriendsSettingViewModelKey.provide(), ((InstanceProvider) friendsSettingViewModelProvider)).put(FriendsViewModelKey.provide(), ((InstanceProvider) friendsViewModelProvider)).put(LocationViewModelKey.provide(), ((InstanceProvider) locationViewModelProvider)).put(LoginViewModelKey.provide(), ((InstanceProvider) loginViewModelProvider)).put(MainViewModelKey.provide(), ((InstanceProvider) mainViewModelProvider)).put(MemberActiveViewModelKey.provide(), ((InstanceProvider) memberActiveViewModelProvider)).put(MemberViewModelKey.provide(), ((InstanceProvider) memberViewModelProvider)).put(MessageViewModelKey.provide(), ((InstanceProvider) messageViewModelProvider)).put(MineViewModelKey.provide(), ((InstanceProvider) mineViewModelProvider)).put(OrbitViewModelKey.provide(), ((InstanceProvider) orbitViewModelProvider)).put(PermissionSettingViewModelKey.provide(), ((InstanceProvider) permissionSettingViewModelProvider)).put(PhotoViewModelKey.provide(), ((InstanceProvider) photoViewModelProvider)).put(SplashViewModelKey.provide(), ((InstanceProvider) splashViewModelProvider)).put(TrackDetailViewModelKey.provide(), ((InstanceProvider) trackDetailViewModelProvider)).put(TrackViewModelKey.provide(), ((InstanceProvider) trackViewModelProvider)).put(UrgentViewModelKey.provide(), ((InstanceProvider) urgentViewModelProvider)).put(UserFeedbackViewModelKey.provide(), ((InstanceProvider) userFeedbackViewModelProvider)).build();
     }
 
     public static final class SwitchingProvider<T> implements InstanceProvider<T> {
@@ -926,11 +926,11 @@ public final class SingletonCImpl extends SingletonComponent {
     }
 
     @Override
-    public void inject(NearbyFragment arg0) {
+    public void inject(FocusFragment arg0) {
     }
 
     @Override
-    public void inject(SettingFragment arg0) {
+    public void inject(FriendsFragment arg0) {
     }
 
     @Override
@@ -942,7 +942,7 @@ public final class SingletonCImpl extends SingletonComponent {
     }
 
     @Override
-    public void inject(ProfileFragment arg0) {
+    public void inject(NoticeFragment arg0) {
     }
 
     // Fragments share the view-model factory of their host activity.

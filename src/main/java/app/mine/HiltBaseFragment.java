@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
 
 import app.di2.StringDecryptor;
 
-public abstract class HiltBaseFragment<T extends ViewBindingBase> extends BaseFragment<T>
+public abstract class HiltBaseFragment<T extends androidx.viewbinding.ViewBinding> extends BaseFragment<T>
         implements GeneratedComponentManagerHolder {
 
     public ContextWrapper componentContext;

@@ -98,4 +98,8 @@ public class Membership {
     public boolean isPermanent() {
         return permanent;
     }
+
+    public boolean isActive() {
+        return !expired;
+    }
 }

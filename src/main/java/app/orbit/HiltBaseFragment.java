@@ -17,9 +17,9 @@ import androidx.annotation.MainThread;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import j3.c_2;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class HiltBaseFragment<T extends c_2> extends BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean injected;
     public volatile FragmentComponentManager componentManager;

@@ -14,13 +14,13 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import focus.FocusFragment;
+import com.prisavia.location.module.orbit.FocusFragment;
 
 import java.util.List;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import notice.NoticeFragment;
+import com.prisavia.location.module.orbit.NoticeFragment;
 
 @AndroidEntryPoint
 public class OrbitFragment extends HiltBaseFragment<FragmentOrbitBinding> {

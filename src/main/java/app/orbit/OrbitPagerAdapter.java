@@ -9,12 +9,12 @@ import com.manbu.shouji.R;
 
 import androidx.annotation.NonNull;
 
-import focus.FocusFragment;
+import com.prisavia.location.module.orbit.FocusFragment;
 
 import java.util.Arrays;
 import java.util.List;
 
-import notice.NoticeFragment;
+import com.prisavia.location.module.orbit.NoticeFragment;
 
 public class OrbitPagerAdapter extends FragmentStateAdapter {
 

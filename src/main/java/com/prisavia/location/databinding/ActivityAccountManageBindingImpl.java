@@ -162,7 +162,7 @@ public class ActivityAccountManageBindingImpl extends ActivityAccountManageBindi
 
                 if (viewModel != null) {
                     // read viewModel.accountName
-                    viewModelAccountName1 = viewModel.getAccountName();
+                    viewModelAccountName1 = viewModel.getDisplayName();
                 }
                 updateLiveDataRegistration(0, viewModelAccountName1);
 

@@ -77,7 +77,7 @@ public class ActivityCodeLoginBindingImpl extends ActivityCodeLoginBinding imple
             // setValue on LiveData must run on the main thread; text-change callbacks arrive
             // there.
             if (viewModel != null) {
-                MutableLiveData<String> viewModelCode = viewModel.getCode();
+                MutableLiveData<String> viewModelCode = viewModel.getVerificationCode();
                 if (viewModelCode != null) {
                     viewModelCode.setValue(codeText);
                 }
@@ -95,7 +95,7 @@ public class ActivityCodeLoginBindingImpl extends ActivityCodeLoginBinding imple
             // localize variables for thread safety
             LoginViewModel viewModel = ActivityCodeLoginBindingImpl.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelPhone = viewModel.getPhone();
+                MutableLiveData<String> viewModelPhone = viewModel.getPhoneNumber();
                 if (viewModelPhone != null) {
                     viewModelPhone.setValue(phoneText);
                 }
@@ -291,8 +291,8 @@ public class ActivityCodeLoginBindingImpl extends ActivityCodeLoginBinding imple
                 LiveData<String> viewModelPhone;
                 LiveData<String> viewModelCode;
                 if (viewModel != null) {
-                    viewModelPhone = viewModel.getPhone();
-                    viewModelCode = viewModel.getCode();
+                    viewModelPhone = viewModel.getPhoneNumber();
+                    viewModelCode = viewModel.getVerificationCode();
                 } else {
                     viewModelPhone = null;
                     viewModelCode = null;
@@ -335,7 +335,7 @@ public class ActivityCodeLoginBindingImpl extends ActivityCodeLoginBinding imple
                 }
                 // Login enablement is left to the model; with no model the button is disabled.
                 if (viewModel != null) {
-                    loginEnabled = viewModel.canLogin(phone, code);
+                    loginEnabled = viewModel.isInputValid(phone, code);
                 } else {
                     loginEnabled = false;
                 }
@@ -351,7 +351,7 @@ public class ActivityCodeLoginBindingImpl extends ActivityCodeLoginBinding imple
             if ((dirtyFlags & 0x64L) != 0L) {
                 LiveData<Boolean> viewModelCodeSent;
                 if (viewModel != null) {
-                    viewModelCodeSent = viewModel.getCodeSent();
+                    viewModelCodeSent = viewModel.getSendCodeEnabled();
                 } else {
                     viewModelCodeSent = null;
                 }
@@ -369,7 +369,7 @@ public class ActivityCodeLoginBindingImpl extends ActivityCodeLoginBinding imple
             if ((dirtyFlags & 0x6aL) != 0L) {
                 LiveData<Boolean> viewModelCountingDown;
                 if (viewModel != null) {
-                    viewModelCountingDown = viewModel.getCountingDown();
+                    viewModelCountingDown = viewModel.getCountdownActive();
                 } else {
                     viewModelCountingDown = null;
                 }
@@ -420,7 +420,7 @@ public class ActivityCodeLoginBindingImpl extends ActivityCodeLoginBinding imple
         if ((dirtyFlags & 0x400L) != 0L) {
             LiveData<String> viewModelSendText;
             if (viewModel != null) {
-                viewModelSendText = viewModel.getSendText();
+                viewModelSendText = viewModel.getCountdownText();
             } else {
                 viewModelSendText = null;
             }
@@ -499,7 +499,7 @@ public class ActivityCodeLoginBindingImpl extends ActivityCodeLoginBinding imple
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.clearPhone();
+                    viewModel.clearPhoneNumber();
                 }
                 break;
             }
@@ -510,7 +510,7 @@ public class ActivityCodeLoginBindingImpl extends ActivityCodeLoginBinding imple
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.sendCode();
+                    viewModel.onSendCodeClick();
                 }
                 break;
             }
@@ -521,7 +521,7 @@ public class ActivityCodeLoginBindingImpl extends ActivityCodeLoginBinding imple
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.clearCode();
+                    viewModel.clearVerificationCode();
                 }
                 break;
             }
@@ -532,7 +532,7 @@ public class ActivityCodeLoginBindingImpl extends ActivityCodeLoginBinding imple
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.sendCode();
+                    viewModel.onSendCodeClick();
                 }
                 break;
             }

@@ -167,7 +167,7 @@ public class ActivityCustomerServiceBindingImpl extends ActivityCustomerServiceB
         CustomerServiceViewModel viewModel = this.viewModel;
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onBackClick();
+            viewModel.triggerBack();
         }
     }
 }

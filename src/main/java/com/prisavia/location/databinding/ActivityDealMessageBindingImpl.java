@@ -146,7 +146,7 @@ public class ActivityDealMessageBindingImpl extends ActivityDealMessageBinding {
         if ((dirtyFlags & 0x7L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.list
-                        viewModelList = viewModel.getList();
+                        viewModelList = viewModel.getMessages();
                     }
                     // With a null model this registers null for slot 0, and the list counts as
                     // empty.

@@ -149,7 +149,7 @@ public class ActivityMemberActiveBindingImpl extends ActivityMemberActiveBinding
 
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getAgreement();
                 }
                 updateLiveDataRegistration(0, viewModelTitle);
 
@@ -163,7 +163,7 @@ public class ActivityMemberActiveBindingImpl extends ActivityMemberActiveBinding
 
                 if (viewModel != null) {
                     // read viewModel.subscribeTime
-                    viewModelSubscribeTime = viewModel.getSubscribeTime();
+                    viewModelSubscribeTime = viewModel.getCountdown();
                 }
                 updateLiveDataRegistration(1, viewModelSubscribeTime);
 

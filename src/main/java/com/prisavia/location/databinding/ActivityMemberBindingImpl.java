@@ -305,7 +305,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
       if (userInfoFlags != 0) {
         if (memberViewModel != null) {
           // read vm.userInfo
-          userInfo = memberViewModel.getUserInfo();
+          userInfo = memberViewModel.getUserInfoLiveData();
         }
         updateLiveDataRegistration(4, userInfo);
         if (userInfo != null) {
@@ -388,18 +388,18 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
     if ((dirtyFlags & 0x8400L) != 0) {
       if ((dirtyFlags & 0x8000L) != 0) {
         if (memberViewModel != null) {
-          userInfo = memberViewModel.getUserInfo();
+          userInfo = memberViewModel.getUserInfoLiveData();
         }
         updateLiveDataRegistration(4, userInfo);
         if (userInfo != null) {
           userInfoValue = userInfo.getValue();
         }
         if (userInfoValue != null) {
-          loginDesc = userInfoValue.getDescription(StringDecryptor.decrypt("", ""));
+          loginDesc = userInfoValue.formatExpireDate(StringDecryptor.decrypt("", ""));
         }
       }
       if ((dirtyFlags & 0x400L) != 0) {
-        boolean member = memberViewModel != null ? memberViewModel.isMember() : false;
+        boolean member = memberViewModel != null ? memberViewModel.hasActiveMember() : false;
         notMember = !member;
       }
     }
@@ -466,10 +466,10 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
           LiveData<Boolean> loginState = vm.getLoginState();
           if (loginState != null) {
             if (loginState.getValue().booleanValue()) {
-              vm.openProfile();
+              vm.onAccountClick();
             }
             else {
-              vm.login();
+              vm.checkLogin();
             }
           }
         }
@@ -478,14 +478,14 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
       case 2: {
         MemberViewModel vm = memberViewModel;
         if (vm != null) {
-          vm.onBackClick();
+          vm.closeDialog();
         }
         break;
       }
       case 3: {
         MemberViewModel vm = memberViewModel;
         if (vm != null) {
-          vm.onMemberActionClick();
+          vm.resetSelection();
         }
         break;
       }

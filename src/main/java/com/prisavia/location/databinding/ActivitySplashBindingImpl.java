@@ -108,7 +108,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
-                viewModelData = viewModel.getData();
+                viewModelData = viewModel.getAgreedLiveData();
             }
             updateLiveDataRegistration(0, viewModelData);
 

@@ -334,7 +334,7 @@ public class ActivityTrackBindingImpl extends ActivityTrackBinding implements Bi
                 androidx.lifecycle.LiveData viewModelTrackInfo;
                 if (viewModel != null) {
                     // read viewModel.getTrackInfo()
-                    viewModelTrackInfo = viewModel.getTrackInfo();
+                    viewModelTrackInfo = viewModel.getTrackInfoData();
                 } else {
                     viewModelTrackInfo = null;
                 }
@@ -464,8 +464,8 @@ public class ActivityTrackBindingImpl extends ActivityTrackBinding implements Bi
         boolean collapsedOrPathPointsNull;
         if ((dirtyFlags & 0x400L) != 0) {
             if (viewModel != null) {
-                // read viewModel.getPathPoints()
-                viewModelPathPoints = viewModel.getPathPoints();
+                // read viewModel.getPathPointsData()
+                viewModelPathPoints = viewModel.getPathPointsData();
             } else {
                 viewModelPathPoints = null;
             }
@@ -496,7 +496,7 @@ public class ActivityTrackBindingImpl extends ActivityTrackBinding implements Bi
         // collapsed, or no path points at all
         boolean collapsedOrPathPointsEmpty;
         if ((dirtyFlags & 0x1000L) != 0) {
-            androidx.lifecycle.LiveData<java.util.List<com.amap.api.maps.model.LatLng>> viewModelPathPoints1 = viewModel != null ? viewModel.getPathPoints() : viewModelPathPoints;
+            androidx.lifecycle.LiveData<java.util.List<com.amap.api.maps.model.LatLng>> viewModelPathPoints1 = viewModel != null ? viewModel.getPathPointsData() : viewModelPathPoints;
             updateLiveDataRegistration(2, viewModelPathPoints1);
             if (viewModelPathPoints1 != null) {
                 viewModelPathPointsGet = viewModelPathPoints1.getValue();
@@ -576,7 +576,7 @@ public class ActivityTrackBindingImpl extends ActivityTrackBinding implements Bi
 
 
 
-                    viewModel.onClickBack();
+                    viewModel.onBackClick();
                 }
                 break;
             }
@@ -590,7 +590,7 @@ public class ActivityTrackBindingImpl extends ActivityTrackBinding implements Bi
 
 
 
-                    viewModel.onClickExpandToggle();
+                    viewModel.onToggleExpand();
                 }
                 break;
             }
@@ -604,7 +604,7 @@ public class ActivityTrackBindingImpl extends ActivityTrackBinding implements Bi
 
 
 
-                    viewModel.onClickStartTime();
+                    viewModel.onStartClick();
                 }
                 break;
             }
@@ -618,7 +618,7 @@ public class ActivityTrackBindingImpl extends ActivityTrackBinding implements Bi
 
 
 
-                    viewModel.onClickEndTime();
+                    viewModel.onStopClick();
                 }
                 break;
             }
@@ -632,7 +632,7 @@ public class ActivityTrackBindingImpl extends ActivityTrackBinding implements Bi
 
 
 
-                    viewModel.onClickQuery();
+                    viewModel.queryTrack();
                 }
                 break;
             }
@@ -646,7 +646,7 @@ public class ActivityTrackBindingImpl extends ActivityTrackBinding implements Bi
 
 
 
-                    viewModel.onClickToggleCollapse();
+                    viewModel.onToggleCollapse();
                 }
                 break;
             }
@@ -660,7 +660,7 @@ public class ActivityTrackBindingImpl extends ActivityTrackBinding implements Bi
 
 
 
-                    viewModel.onClickToggleExpand();
+                    viewModel.onToggleCollapse();
                 }
                 break;
             }

@@ -75,7 +75,7 @@ public class ActivityUrgentBindingImpl extends ActivityUrgentBinding implements 
             boolean checkBoxIsChecked = ActivityUrgentBindingImpl.getMboundView3(ActivityUrgentBindingImpl.this).isChecked();
             UrgentViewModel viewModel = ActivityUrgentBindingImpl.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> viewModelSwitchState = viewModel.getSwitchState();
+                MutableLiveData<Boolean> viewModelSwitchState = viewModel.getEditMode();
                 if (viewModelSwitchState != null) {
                     viewModelSwitchState.setValue(checkBoxIsChecked);
                 }
@@ -181,7 +181,7 @@ public class ActivityUrgentBindingImpl extends ActivityUrgentBinding implements 
             if (switchDirtyFlags != 0L) {
                 LiveData<Boolean> viewModelSwitchState;
                 if (viewModel != null) {
-                    viewModelSwitchState = viewModel.getSwitchState();
+                    viewModelSwitchState = viewModel.getEditMode();
                 } else {
                     viewModelSwitchState = null;
                 }
@@ -208,7 +208,7 @@ public class ActivityUrgentBindingImpl extends ActivityUrgentBinding implements 
             if ((dirtyFlags & 0x1aL) != 0L) {
                 LiveData<CharSequence> viewModelEmptyHint;
                 if (viewModel != null) {
-                    viewModelEmptyHint = viewModel.getEmptyHint();
+                    viewModelEmptyHint = viewModel.getEmptyText();
                 } else {
                     viewModelEmptyHint = null;
                 }
@@ -289,13 +289,13 @@ public class ActivityUrgentBindingImpl extends ActivityUrgentBinding implements 
         switch(sourceId) {
             case 2: {
                 if (viewModel != null) {
-                    viewModel.requestAddContact();
+                    viewModel.onAddContactClick();
                 }
                 break;
             }
             case 1: {
                 if (viewModel != null) {
-                    viewModel.requestAddContact();
+                    viewModel.onAddContactClick();
                 }
                 break;
             }

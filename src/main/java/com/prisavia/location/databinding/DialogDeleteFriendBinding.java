@@ -18,6 +18,9 @@ public abstract class DialogDeleteFriendBinding extends ViewDataBinding {
   @NonNull
   public final TextView confirmButton;
 
+  @NonNull
+  public final TextView tvContent;
+
   @Bindable
   public View.OnClickListener cancelListener;
 
@@ -26,10 +29,12 @@ public abstract class DialogDeleteFriendBinding extends ViewDataBinding {
 
   public DialogDeleteFriendBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView cancelButton,
-      TextView confirmButton) {
+      TextView confirmButton,
+      TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelButton = cancelButton;
     this.confirmButton = confirmButton;
+    this.tvContent = tvContent;
   }
 
   public abstract void setCancelListener(@Nullable View.OnClickListener cancelListener);

@@ -24,10 +24,10 @@ public class DialogPermissionLocationBindingImpl extends DialogPermissionLocatio
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.v_bg, 3);
-        sViewsWithIds.put(R.ViewIds.iv_top, 4);
-        sViewsWithIds.put(R.ViewIds.tv_content, 5);
-        sViewsWithIds.put(R.ViewIds.space_2, 6);
+        sViewsWithIds.put(R.id.v_bg, 3);
+        sViewsWithIds.put(R.id.iv_top, 4);
+        sViewsWithIds.put(R.id.tv_content, 5);
+        sViewsWithIds.put(R.id.space_2, 6);
     }
     // views
     @NonNull

@@ -65,19 +65,19 @@ public final class DialogPhotoMoreBinding implements ViewBindingBase {
     public static DialogPhotoMoreBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.iv_del;
+            id = R.id.iv_del;
             ImageView ivDel = ViewFinder.findChildViewById(rootView, id);
             if (ivDel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_save;
+            id = R.id.iv_save;
             ImageView ivSave = ViewFinder.findChildViewById(rootView, id);
             if (ivSave == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_cancel;
+            id = R.id.tv_cancel;
             TextView tvCancel = ViewFinder.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;

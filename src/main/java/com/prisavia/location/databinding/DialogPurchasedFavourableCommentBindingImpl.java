@@ -32,10 +32,10 @@ public class DialogPurchasedFavourableCommentBindingImpl extends DialogPurchased
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_star, 5);
-        sViewsWithIds.put(R.ViewIds.spacer1, 6);
-        sViewsWithIds.put(R.ViewIds.iv_bg, 7);
-        sViewsWithIds.put(R.ViewIds.ll_title, 8);
+        sViewsWithIds.put(R.id.iv_star, 5);
+        sViewsWithIds.put(R.id.spacer1, 6);
+        sViewsWithIds.put(R.id.iv_bg, 7);
+        sViewsWithIds.put(R.id.ll_title, 8);
     }
     // views
     @NonNull

@@ -25,9 +25,9 @@ public class DialogTimePickerBindingImpl extends DialogTimePickerBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.time_picker_title, 4);
-        sViewsWithIds.put(R.ViewIds.date_picker, 5);
-        sViewsWithIds.put(R.ViewIds.time_picker, 6);
+        sViewsWithIds.put(R.id.time_picker_title, 4);
+        sViewsWithIds.put(R.id.date_picker, 5);
+        sViewsWithIds.put(R.id.time_picker, 6);
     }
     // views
     @NonNull

@@ -59,13 +59,13 @@ public final class DialogToastBinding implements ViewBindingBase {
     public static DialogToastBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.ll_root;
+            id = R.id.ll_root;
             LinearLayout llRoot = ViewFinder.findChildViewById(rootView, id);
             if (llRoot == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_toast_content;
+            id = R.id.tv_toast_content;
             TextView tvToastContent = ViewFinder.findChildViewById(rootView, id);
             if (tvToastContent == null) {
                 break missingId;

@@ -246,14 +246,14 @@ public class FragmentCheckInBindingImpl extends FragmentCheckInBinding implement
                 CheckInViewModel viewModel = this.viewModel;
                 // Clicks before a model is set, or after it is cleared, do nothing.
                 if ((viewModel != null)) {
-                    viewModel.checkIn();
+                    viewModel.onCheckInClick();
                 }
                 break;
             }
             case 2: {
                 CheckInViewModel viewModel = this.viewModel;
                 if ((viewModel != null)) {
-                    viewModel.checkIn();
+                    viewModel.onCheckInClick();
                 }
                 break;
             }
@@ -281,7 +281,7 @@ public class FragmentCheckInBindingImpl extends FragmentCheckInBinding implement
             if ((dirtyFlags & 0xc1L) != 0L) {
                 LiveData<String> viewModelTitle;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getAltitudeText();
                 } else {
                     viewModelTitle = null;
                 }
@@ -300,7 +300,7 @@ public class FragmentCheckInBindingImpl extends FragmentCheckInBinding implement
             if (signInDirtyFlags != 0L) {
                 LiveData<Boolean> viewModelSignInFlag;
                 if (viewModel != null) {
-                    viewModelSignInFlag = viewModel.getSignInFlag();
+                    viewModelSignInFlag = viewModel.getCheckedIn();
                 } else {
                     viewModelSignInFlag = null;
                 }
@@ -324,7 +324,7 @@ public class FragmentCheckInBindingImpl extends FragmentCheckInBinding implement
             if ((dirtyFlags & 0xc8L) != 0L) {
                 LiveData<String> viewModelDetail;
                 if (viewModel != null) {
-                    viewModelDetail = viewModel.getDetail();
+                    viewModelDetail = viewModel.getLongitudeText();
                 } else {
                     viewModelDetail = null;
                 }
@@ -340,7 +340,7 @@ public class FragmentCheckInBindingImpl extends FragmentCheckInBinding implement
             if ((dirtyFlags & 0xd0L) != 0L) {
                 LiveData<String> viewModelName;
                 if (viewModel != null) {
-                    viewModelName = viewModel.getName();
+                    viewModelName = viewModel.getLatitudeText();
                 } else {
                     viewModelName = null;
                 }
@@ -356,7 +356,7 @@ public class FragmentCheckInBindingImpl extends FragmentCheckInBinding implement
             if ((dirtyFlags & 0xe0L) != 0L) {
                 LiveData<Boolean> viewModelWarningFlag;
                 if (viewModel != null) {
-                    viewModelWarningFlag = viewModel.getWarningFlag();
+                    viewModelWarningFlag = viewModel.getHasFriends();
                 } else {
                     viewModelWarningFlag = null;
                 }

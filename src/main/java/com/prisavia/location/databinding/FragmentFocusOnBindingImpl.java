@@ -131,7 +131,7 @@ public class FragmentFocusOnBindingImpl extends FragmentFocusOnBinding {
             List<UserInfo> userList = null;
             LiveData<List<UserInfo>> viewModelUserList;
             if (viewModel != null) {
-                viewModelUserList = viewModel.getUserList();
+                viewModelUserList = viewModel.getContactsList();
             } else {
                 viewModelUserList = null;
             }

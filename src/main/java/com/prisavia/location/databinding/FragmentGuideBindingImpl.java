@@ -136,7 +136,7 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding {
 
                 if (guideBean != null) {
                     // read guideBean.getImageRes()
-                    guideBeanImageRes = guideBean.getImageRes();
+                    guideBeanImageRes = guideBean.getIcon();
                     // read guideBean.getTitle()
                     guideBeanTitle = guideBean.getTitle();
                     // read guideBean.getDescription()

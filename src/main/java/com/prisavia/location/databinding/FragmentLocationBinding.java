@@ -47,7 +47,7 @@ public abstract class FragmentLocationBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout locationBottomContainer;
     @NonNull
-    public final MapView locationMap;
+    public final MapView mapView;
     @NonNull
     public final ImageView ivLocate;
     @NonNull
@@ -103,7 +103,7 @@ public abstract class FragmentLocationBinding extends ViewDataBinding {
         this.layoutMemberCard = layoutMemberCard;
         this.locationBottomContainer = locationBottomContainer;
         this.ivUrgent = ivUrgent;
-        this.locationMap = locationMap;
+        this.mapView = locationMap;
         this.rvFriends = rvFriends;
         this.spaceBottom = spaceBottom;
         this.spaceLineBottom = spaceLineBottom;

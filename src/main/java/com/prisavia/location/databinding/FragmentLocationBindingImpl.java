@@ -319,7 +319,7 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding impleme
                     androidx.lifecycle.LiveData<java.lang.Boolean> LiveDataIsEmpty = null;
                     if (locationViewModel != null) {
                         // read locationViewModel.isEmpty()
-                        LiveDataIsEmpty = locationViewModel.isEmpty();
+                        LiveDataIsEmpty = locationViewModel.getIsEmpty();
                     }
                     // Re-registering on every pass moves the observer from a replaced model's
                     // LiveData to the new one; a null model unregisters the slot. A null LiveData
@@ -337,7 +337,7 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding impleme
                     androidx.lifecycle.LiveData<java.lang.Boolean> LiveDataLoggedIn = null;
                     if (locationViewModel != null) {
                         // read locationViewModel.isLoggedIn()
-                        LiveDataLoggedIn = locationViewModel.isLoggedIn();
+                        LiveDataLoggedIn = locationViewModel.getLoggedIn();
                     }
                     updateLiveDataRegistration(1, LiveDataLoggedIn);
 
@@ -380,8 +380,8 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding impleme
                 // A null state leaves both prices at 0, so the amount is 0 − 0 = 0. For example,
                 // 30.0 and 19.9 give a float of about 10.1 before formatting.
                 if (locationViewModelLocationPageDataLocationState != null) {
-                    preferentialOriginalPrice = locationViewModelLocationPageDataLocationState.getOriginalPrice();
-                    preferentialPriceFloat = locationViewModelLocationPageDataLocationState.getPreferentialPrice();
+                    preferentialOriginalPrice = locationViewModelLocationPageDataLocationState.getOriginalAmount();
+                    preferentialPriceFloat = locationViewModelLocationPageDataLocationState.getPrice();
                 }
                     // Exactly one of these two is true whenever this branch runs; they drive
                     // layoutMemberCard and viewDivider.
@@ -433,7 +433,7 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding impleme
         }
         // isClaimed() is read only when the setting value is true (0x100). It is a plain call, not
         // LiveData, so a change to it shows only on a rebind triggered by one of the 0xe8 bits.
-        boolean notClaimed = (dirtyFlags & 0x100L) != 0 ? !(locationViewModel != null ? locationViewModel.isClaimed() : false) : false;
+        boolean notClaimed = (dirtyFlags & 0x100L) != 0 ? !(locationViewModel != null ? !locationViewModel.isMemberExpired() : false) : false;
         long settingStateDirty = dirtyFlags & 0xe8L;
         // When the setting value is false, ivClaimVisible keeps its initial true; when it is true,
         // it follows notClaimed.
@@ -493,7 +493,7 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding impleme
                 locationViewModelJavaLangObjectNull = (locationViewModel) != (null);
                 if (locationViewModelJavaLangObjectNull) {
 
-                    locationViewModel.onRefreshClick();
+                    locationViewModel.requestFriendsRefresh();
                 }
                 break;
             }
@@ -505,7 +505,7 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding impleme
                 locationViewModelJavaLangObjectNull = (locationViewModel) != (null);
                 if (locationViewModelJavaLangObjectNull) {
 
-                    locationViewModel.onAddFriendClick();
+                    locationViewModel.openAddFriendType1();
                 }
                 break;
             }
@@ -517,7 +517,7 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding impleme
                 locationViewModelJavaLangObjectNull = (locationViewModel) != (null);
                 if (locationViewModelJavaLangObjectNull) {
 
-                    locationViewModel.onSettingsClick();
+                    locationViewModel.checkPermissionAndLocate();
                 }
                 break;
             }
@@ -541,7 +541,7 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding impleme
                 mineViewModelJavaLangObjectNull = (mineViewModel) != (null);
                 if (mineViewModelJavaLangObjectNull) {
 
-                    mineViewModel.onClaimClick();
+                    mineViewModel.claimFreeMember();
                 }
                 break;
             }
@@ -553,7 +553,7 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding impleme
                 locationViewModelJavaLangObjectNull = (locationViewModel) != (null);
                 if (locationViewModelJavaLangObjectNull) {
 
-                    locationViewModel.onMemberCardClick();
+                    locationViewModel.updateLocationSettings();
                 }
                 break;
             }
@@ -565,7 +565,7 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding impleme
                 locationViewModelJavaLangObjectNull = (locationViewModel) != (null);
                 if (locationViewModelJavaLangObjectNull) {
 
-                    locationViewModel.onLocateClick();
+                    locationViewModel.requestRefresh();
                 }
                 break;
             }

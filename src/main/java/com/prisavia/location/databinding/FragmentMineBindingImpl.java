@@ -437,7 +437,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements Bind
       }
     }
     boolean viewModelNotEnabled = (dirtyFlags & 0x2000L) != 0
-        ? !(viewModel != null ? viewModel.isEnabled() : false) : false;
+        ? !(viewModel != null ? !viewModel.isMemberExpired() : false) : false;
     String memberActionString = null;
     if ((dirtyFlags & 0x800L) != 0) {
       Resources resources = memberActionText.getResources();

@@ -111,6 +111,6 @@ public abstract class FragmentNoticeBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentNoticeBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, com.manbu.shouji.R.layout.fragment_notice);
+    return (FragmentNoticeBinding) ViewDataBinding.bind(component, view, com.manbu.shouji.R.layout.fragment_notice);
   }
 }

@@ -95,7 +95,7 @@ public class FragmentNoticeBindingImpl extends FragmentNoticeBinding implements 
                 LiveData<List<ChatMessage>> messageViewModelMessageList = null;
                 if (messageViewModel != null) {
                     // read messageViewModel.messageList
-                    messageViewModelMessageList = messageViewModel.getMessageList();
+                    messageViewModelMessageList = messageViewModel.getMessages();
                 }
                 // Slot 0 is re-registered on every pass so it follows whichever view model is
                 // current. With no view model it is given null.
@@ -181,7 +181,7 @@ public class FragmentNoticeBindingImpl extends FragmentNoticeBinding implements 
         if (orbitViewModelJavaLangObjectNull) {
 
 
-            orbitViewModel.onNoticeClick();
+            orbitViewModel.onDealMessageClick();
         }
     }
     @Override

@@ -108,6 +108,6 @@ public abstract class FragmentOrbitBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentOrbitBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, com.manbu.shouji.R.layout.fragment_orbit);
+    return (FragmentOrbitBinding) ViewDataBinding.bind(component, view, com.manbu.shouji.R.layout.fragment_orbit);
   }
 }

@@ -78,7 +78,7 @@ public class FragmentOrbitBindingImpl extends FragmentOrbitBinding implements Bi
 
 
 
-                orbitViewModelSearchText = orbitViewModel.getSearchText();
+                orbitViewModelSearchText = orbitViewModel.getKeyword();
 
                 orbitViewModelSearchTextJavaLangObjectNull = (orbitViewModelSearchText) != (null);
                 if (orbitViewModelSearchTextJavaLangObjectNull) {
@@ -148,7 +148,7 @@ public class FragmentOrbitBindingImpl extends FragmentOrbitBinding implements Bi
                     LiveData<Boolean> orbitViewModelVisible = null;
                     if (orbitViewModel != null) {
                         // read orbitViewModel.actionVisible
-                        orbitViewModelVisible = orbitViewModel.getActionVisible();
+                        orbitViewModelVisible = orbitViewModel.getLocationEnabled();
                     }
                     updateLiveDataRegistration(1, orbitViewModelVisible);
 
@@ -173,7 +173,7 @@ public class FragmentOrbitBindingImpl extends FragmentOrbitBinding implements Bi
                     androidx.lifecycle.MutableLiveData<java.lang.String> orbitViewModelSearchText = null;
                     if (orbitViewModel != null) {
                         // read orbitViewModel.searchText
-                        orbitViewModelSearchText = orbitViewModel.getSearchText();
+                        orbitViewModelSearchText = orbitViewModel.getKeyword();
                     }
                     updateLiveDataRegistration(2, orbitViewModelSearchText);
 
@@ -200,7 +200,7 @@ public class FragmentOrbitBindingImpl extends FragmentOrbitBinding implements Bi
                 LiveData<Boolean> orbitViewModelEnabledData = null;
                 if (orbitViewModel != null) {
                     // read orbitViewModel.actionEnabled
-                    orbitViewModelEnabledData = orbitViewModel.getActionEnabled();
+                    orbitViewModelEnabledData = orbitViewModel.getHelpDialogVisible();
                 }
                 rightTextGone = false;
                 updateLiveDataRegistration(0, orbitViewModelEnabledData);
@@ -266,7 +266,7 @@ public class FragmentOrbitBindingImpl extends FragmentOrbitBinding implements Bi
                         if((orbitViewModel != null ? true : false)) {
 
 
-                            orbitViewModel.onRightTextClick();
+                            orbitViewModel.hideHelpDialog();
                         }
                     break;
                     case 3 :
@@ -274,7 +274,7 @@ public class FragmentOrbitBindingImpl extends FragmentOrbitBinding implements Bi
                         if((orbitViewModel != null ? true : false)) {
 
 
-                            orbitViewModel.onSearchClick();
+                            orbitViewModel.onAddFriendClick();
                         }
                     break;
                     case 4 :
@@ -282,7 +282,7 @@ public class FragmentOrbitBindingImpl extends FragmentOrbitBinding implements Bi
                         if((orbitViewModel != null ? true : false)) {
 
 
-                            orbitViewModel.onLeftTextClick();
+                            orbitViewModel.showHelpDialog();
                         }
                     break;
                     case 2 :
@@ -290,7 +290,7 @@ public class FragmentOrbitBindingImpl extends FragmentOrbitBinding implements Bi
                         if((orbitViewModel != null ? true : false)) {
 
 
-                            orbitViewModel.onSearchClick();
+                            orbitViewModel.onAddFriendClick();
                         }
                     break;
                     case 1 :
@@ -298,7 +298,7 @@ public class FragmentOrbitBindingImpl extends FragmentOrbitBinding implements Bi
                         if((orbitViewModel != null ? true : false)) {
 
 
-                            orbitViewModel.onSearchClick();
+                            orbitViewModel.onAddFriendClick();
                         }
                     break;
                 }

@@ -149,6 +149,6 @@ public abstract class FragmentTrackDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentTrackDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, com.manbu.shouji.R.layout.fragment_track_detail);
+    return (FragmentTrackDetailBinding) ViewDataBinding.bind(component, view, com.manbu.shouji.R.layout.fragment_track_detail);
   }
 }

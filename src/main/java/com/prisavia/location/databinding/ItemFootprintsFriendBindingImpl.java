@@ -187,7 +187,7 @@ public class ItemFootprintsFriendBindingImpl extends ItemFootprintsFriendBinding
         if ((dirtyFlags & 0x1bL) != 0) {
 
                 if (user != null) {
-                    userStepVisible = user.isStepVisible();
+                    userStepVisible = user.isMine();
                 }
                 if (userStepVisible) {
                         dirtyFlags |= 0x100L;
@@ -210,7 +210,7 @@ public class ItemFootprintsFriendBindingImpl extends ItemFootprintsFriendBinding
                 if (userLiveData != null) {
                     membership = userLiveData.getValue();
                 }
-                notLocked = !(membership != null ? membership.isLocked() : false);
+                notLocked = !(membership != null ? membership.isExpired() : false);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
 

@@ -55,6 +55,9 @@ public abstract class ItemLocationMyFriendsBinding extends ViewDataBinding {
   @Bindable
   public View.OnClickListener mRootClickListener;
 
+  @Bindable
+  public Boolean mIsLast;
+
   public ItemLocationMyFriendsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivIcon, TextView tvName, TextView tvDesc, TextView tvAddress,
       DynamicTimeDescTextView timeView, TextView tvMineView) {
@@ -68,6 +71,10 @@ public abstract class ItemLocationMyFriendsBinding extends ViewDataBinding {
   }
 
   public abstract void setMine(@Nullable Boolean mine);
+
+  public void setIsLast(@Nullable Boolean isLast) {
+    mIsLast = isLast;
+  }
 
   @Nullable
   public Boolean getMine() {

@@ -504,7 +504,7 @@ public class ItemOrbitMyFriendsBindingImpl extends ItemOrbitMyFriendsBinding  {
                 membership = null;
             }
             if (membership != null) {
-                member = membership.isMember();
+                member = membership.isActive();
             } else {
                 member = false;
             }
@@ -567,7 +567,7 @@ public class ItemOrbitMyFriendsBindingImpl extends ItemOrbitMyFriendsBinding  {
                 membership = userLive.getValue();
             }
             if (membership != null) {
-                member = membership.isMember();
+                member = membership.isActive();
             }
         }
         if ((dirtyFlags & 0x18005L) != 0L) {

@@ -26,7 +26,7 @@ public class CheckInPermissionDialog extends BaseDialog<DialogCheckInPermissionB
         super(context, R.style.Theme_Common_Dialog);
         binding.ivClose.setOnClickListener(this::onCloseClick);
         binding.tvLocationAction.setOnClickListener(this::onGrantClick);
-        binding.tvExtraAction.setOnClickListener(this::onExtraClick);
+        binding.tvCameraAction.setOnClickListener(this::onExtraClick);
     }
 
     private void onCloseClick(View v) {
@@ -62,10 +62,10 @@ public class CheckInPermissionDialog extends BaseDialog<DialogCheckInPermissionB
     }
 
     public final void requestLocationPermission() {
-        PermissionUtils.request((ComponentActivity) getOwnerActivity(), new PermissionUtils.PermissionCallback() {
+        PermissionUtils.requestPermissions((ComponentActivity) getOwnerActivity(), new PermissionUtils.PermissionCallback() {
             @Override
             public void onFailure() {
-                IntentLauncher.openAppSettings(getOwnerActivity());
+                IntentLauncher.openFallbackScreen(getOwnerActivity());
             }
 
             @Override
@@ -83,7 +83,7 @@ public class CheckInPermissionDialog extends BaseDialog<DialogCheckInPermissionB
 
     public final void updateSwitches(boolean locationGranted, boolean extraGranted) {
         binding.setLocationGranted(locationGranted);
-        binding.setExtraGranted(extraGranted);
+        binding.setCameraGranted(extraGranted);
     }
 
     @Override

@@ -74,12 +74,12 @@ public class ChoosePaymentWayDialog extends BaseDialog<DialogChoosePaymentWayBin
         LayoutInflater inflater = LayoutInflater.from(context);
         for (PaymentChannel payWay : payWays) {
             LayoutItemPaymentWayBinding itemBinding = LayoutItemPaymentWayBinding.inflate(inflater, binding.payWayContainer, true);
-            itemBinding.setPayWay(payWay);
+            itemBinding.setPaymentWay(payWay);
             if (payWay.isSelected()){
                 selectPayWay(payWay);
             }
             itemBinding.setLifecycleOwner(lifecycleOwner);
-            itemBinding.setSelectedPayWay(selectedPayWay);
+            itemBinding.setSelectedPaymentWay(selectedPayWay);
             itemBinding.getRoot().setOnClickListener(v -> onPayWayClick(payWay, v));
         }
     }

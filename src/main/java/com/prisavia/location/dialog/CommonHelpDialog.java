@@ -59,6 +59,11 @@ public class CommonHelpDialog extends BaseDialog<DialogCommonHelpBinding> {
         return this;
     }
 
+    public CommonHelpDialog setConfirmText(@StringRes int text) {
+        binding.positiveButton.setText(text);
+        return this;
+    }
+
     public interface HelpDialogListener {
 
         void onNegative();

@@ -27,7 +27,7 @@ public class CommonRemindDialog extends BaseDialog<DialogLoginRemindBinding> {
         super(context, R.style.Theme_Common_Dialog);
 
         binding.setConfirmListener(this::onPositiveClick);
-        binding.setCancelListener(this::onNegativeClick);
+        binding.setCloseListener(this::onNegativeClick);
     }
 
     private void onPositiveClick(View view) {
@@ -50,7 +50,7 @@ public class CommonRemindDialog extends BaseDialog<DialogLoginRemindBinding> {
     }
 
     public CommonRemindDialog setCheckboxVisible(boolean checkboxVisible) {
-        binding.checkbox.setVisibility(checkboxVisible ? View.VISIBLE : View.GONE);
+        binding.closeView.setVisibility(checkboxVisible ? View.VISIBLE : View.GONE);
         return this;
     }
 
@@ -74,7 +74,7 @@ public class CommonRemindDialog extends BaseDialog<DialogLoginRemindBinding> {
     }
 
     public CommonRemindDialog setButtonRes(@StringRes int buttonRes) {
-        binding.tvButton.setText(buttonRes);
+        binding.confirmView.setText(buttonRes);
         return this;
     }
 }

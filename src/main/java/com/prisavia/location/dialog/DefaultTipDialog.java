@@ -14,6 +14,6 @@ public class DefaultTipDialog extends DeleteFriendDialog{
     }
 
     public void setButtonText(String button) {
-        binding.tvButton.setText(button);
+        binding.confirmButton.setText(button);
     }
 }

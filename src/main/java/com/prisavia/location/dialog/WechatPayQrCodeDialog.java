@@ -12,16 +12,16 @@ import com.prisavia.location.utils.QrCodeUtils;
 import com.manbu.shouji.R;
 
 
-import j4.ErrorResult;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import rx.RxSchedulers;
 
 @BaseDialog.Config
 public class WechatPayQrCodeDialog extends BaseDialog<DialogWechatPayQrCodeBinding> {
 
-    public ErrorResult qrTask;
+    public Disposable qrTask;
     @io.reactivex.rxjava3.annotations.NonNull
-    public ErrorResult pollTask;
+    public Disposable pollTask;
     public String orderNo;
     public QrCodeRequester requester;
 
@@ -56,8 +56,8 @@ public class WechatPayQrCodeDialog extends BaseDialog<DialogWechatPayQrCodeBindi
         this.requester = requester;
         pollTask = requester.startPoll(orderNo, 2, false, true);
 
-        if (qrTask != null && !qrTask.isActive()){
-            qrTask.cancel();
+        if (qrTask != null && !qrTask.isDisposed()){
+            qrTask.dispose();
         }
         qrTask = RxSchedulers.runAsync(() -> createQrBitmap(orderInfo), this::showQrBitmap, WechatPayQrCodeDialog::handleError);
         super.show();
@@ -68,18 +68,18 @@ public class WechatPayQrCodeDialog extends BaseDialog<DialogWechatPayQrCodeBindi
         super.onDismiss();
 
         binding.ivQrCode.setImageBitmap(null);
-        if (pollTask != null && !pollTask.isActive()) {
-            pollTask.cancel();
+        if (pollTask != null && !pollTask.isDisposed()) {
+            pollTask.dispose();
             requester.startPoll(orderNo, 2, true, true);
         }
 
-        if (qrTask != null && !qrTask.isActive()) {
-            qrTask.cancel();
+        if (qrTask != null && !qrTask.isDisposed()) {
+            qrTask.dispose();
         }
     }
 
     public interface QrCodeRequester {
 
-        ErrorResult startPoll(String orderNo, int repeatTimes, boolean keepPolling, boolean update);
+        Disposable startPoll(String orderNo, int repeatTimes, boolean keepPolling, boolean update);
     }
 }

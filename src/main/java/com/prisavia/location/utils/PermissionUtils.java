@@ -31,6 +31,12 @@ public class PermissionUtils {
         return permissions;
     }
 
+    public static String getPhotoPermission() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                ? android.Manifest.permission.READ_MEDIA_IMAGES
+                : android.Manifest.permission.READ_EXTERNAL_STORAGE;
+    }
+
     public static boolean isAndroid10OrLater() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     }
@@ -58,7 +64,7 @@ public class PermissionUtils {
     public static void handlePermissionResults(PermissionCallback callback, Map<String, Boolean> result) {
         boolean anyGranted = false;
         for (Map.Entry<String, Boolean> entry : result.entrySet()) {
-            if (BooleanUtils.isTrue(entry.getValue())) {
+            if (UnboxUtils.unboxBoolean(entry.getValue())) {
                 anyGranted = true;
             }
         }

@@ -22,6 +22,7 @@ public class ArrowView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path path = new Path();
     private int arrowType = ARROW_DOWN;
+    private float angleOffset;
 
     public ArrowView(Context context) {
         this(context, null);
@@ -36,6 +37,14 @@ public class ArrowView extends View {
     public void setArrowType(int arrowType) {
         this.arrowType = arrowType;
         requestLayout();
+        invalidate();
+    }
+
+    /**
+     * Turns the arrow by the given share of a half turn: 0 leaves it as its type says, 1 points it the other way.
+     */
+    public void setAngleOffset(float angleOffset) {
+        this.angleOffset = angleOffset;
         invalidate();
     }
 
@@ -81,6 +90,9 @@ public class ArrowView extends View {
                 break;
         }
         path.close();
+        canvas.save();
+        canvas.rotate(angleOffset * 180f, (l + r) / 2f, (t + b) / 2f);
         canvas.drawPath(path, paint);
+        canvas.restore();
     }
 }

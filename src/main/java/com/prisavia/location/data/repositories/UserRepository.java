@@ -359,6 +359,12 @@ public class UserRepository {
                 .compose(RxSchedulers.Main.transformer());
     }
 
+    public Single<Object> reportLocation(LocationInfo info) {
+        return api.reportLocation(info)
+                .compose(ResponseUtil.unwrap(true))
+                .compose(RxSchedulers.Main.transformer());
+    }
+
     public void updateLocation(LocationInfo info) {
         List<UserInfo> list = users.getValue();
         if (list == null) {

@@ -19,7 +19,7 @@ import viewbinding.ViewBindingBase;
  * Activity extending this class will inherit an Hilt injector instructing Hilt to directly
  * perform field-injection into this Activity.
  */
-abstract class Hilt_AboutActivity<T extends ViewBindingBase> extends BaseActivity<T>
+abstract class Hilt_AboutActivity<T extends androidx.viewbinding.ViewBinding> extends BaseActivity<T>
     implements GeneratedComponentManagerHolder {
   // Generated Component holder.
   public volatile ActivityComponentManager componentManager;

@@ -69,7 +69,7 @@ public class AddFriendViewModel extends BaseViewModel {
     }
 
     public static void forwardResult(AddFriendViewModel model, io.reactivex.rxjava3.disposables.Disposable errorResult) {
-        model.addSubscription(errorResult);
+        model.addDisposable(errorResult);
     }
 
     public static SingleLiveEvent getFinishEventOf(AddFriendViewModel model) {

@@ -34,7 +34,7 @@ public class BrowserActivity extends Hilt_BrowserActivity<ActivityBrowserBinding
     }
 
     @Override
-    public void configureStatusBar(@NonNull i_2 config) {
+    public void configureStatusBar(@NonNull StatusBarConfig config) {
         config.C2(true);
     }
 

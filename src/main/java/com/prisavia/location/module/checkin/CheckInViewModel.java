@@ -134,7 +134,7 @@ public class CheckInViewModel extends BaseViewModel {
     }
 
     public final void observeFriends() {
-        friendList.addSource(locationRepository.getFriends(), this::setFriends);
+        friendList.addSource(locationRepository.getUsersLiveData(), this::setFriends);
 
     }
 

@@ -45,7 +45,7 @@ public class CustomerServiceActivity extends Hilt_CustomerServiceActivity<Activi
     }
 
     @Override
-    public void setupStatusBar(@NonNull i_2 config) {
+    public void setupStatusBar(@NonNull StatusBarConfig config) {
         config.C2(true);
     }
 

@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_CustomerServiceActivity<T extends j3.c_2> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+abstract class Hilt_CustomerServiceActivity<T extends androidx.viewbinding.ViewBinding> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     // Created lazily on first access, guarded by componentLock
     public volatile ActivityComponentManager componentManagerInstance;

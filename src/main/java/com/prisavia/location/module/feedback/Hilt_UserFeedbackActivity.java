@@ -9,7 +9,7 @@ import com.prisavia.location.base.BaseActivity;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_UserFeedbackActivity<T extends j3.c_2> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+abstract class Hilt_UserFeedbackActivity<T extends androidx.viewbinding.ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;

@@ -33,7 +33,7 @@ public class UserFeedbackActivity extends Hilt_UserFeedbackActivity<ActivityUser
    }
 
    @Override
-   public void configureStatusBar(@NonNull i_2 statusBar) {
+   public void configureStatusBar(@NonNull StatusBarConfig statusBar) {
       statusBar.C2(true);
    }
 

@@ -56,7 +56,7 @@ public class UserFeedbackViewModel extends BaseViewModel {
             if (type != 3) {
                ToastUtils.show(R.string.no_customer_service, 0);
             } else {
-               UnicornHelper.openChat(AppContext.getContext());
+               UnicornHelper.openServiceChat(AppContext.getContext());
             }
          } else {
             ShareUtils.open(message.getContent());
@@ -118,7 +118,7 @@ public class UserFeedbackViewModel extends BaseViewModel {
    public void submitFeedback() {
       if (this.feedbackText.getValue() != null && !this.feedbackText.getValue().isEmpty()) {
          EventTracker.onEventWithParams(StringDecryptor.getCachedStringRobust("", ""),
-               MapUtils.of(StringDecryptor.getCachedStringRobust("", ""), this.feedbackText.getValue()));
+               MapUtils.singletonMap(StringDecryptor.getCachedStringRobust("", ""), this.feedbackText.getValue()));
          ToastUtils.show(R.string.feed_back_success, 0);
          this.successEvent.call();
       } else {

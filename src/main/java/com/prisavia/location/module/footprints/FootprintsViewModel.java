@@ -64,7 +64,7 @@ public class FootprintsViewModel extends BaseViewModel {
       this.altitudeText.setValue(StringDecryptor.getCachedStringRobust("", ""));
       this.longitudeText.setValue(StringDecryptor.getCachedStringRobust("", ""));
       this.latitudeText.setValue(StringDecryptor.getCachedStringRobust("", ""));
-      if (StepCounter.isEnabled()) {
+      if (StepCounter.hasStepPermission()) {
          this.locationEnabled.setValue(true);
       } else {
          this.locationEnabled.setValue(false);
@@ -78,7 +78,7 @@ public class FootprintsViewModel extends BaseViewModel {
 
       this.startLocation();
       this.footprintObserver = list -> onFootprintsChanged(footprintRepository, list);
-      trackRepository.getFootprintsLiveData().observeForever(this.footprintObserver);
+      trackRepository.getUsersLiveData().observeForever(this.footprintObserver);
    }
 
    public static void onFootprintsChanged(ChatViewModel repository, List list) {
@@ -208,7 +208,7 @@ public class FootprintsViewModel extends BaseViewModel {
       }
 
       if (this.footprintObserver != null) {
-         this.trackRepository.getFootprintsLiveData().removeObserver(this.footprintObserver);
+         this.trackRepository.getUsersLiveData().removeObserver(this.footprintObserver);
       }
    }
 

@@ -16,7 +16,7 @@ import androidx.annotation.MainThread;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import j3.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.di2.StringDecryptor;
 
@@ -25,7 +25,7 @@ import app.di2.StringDecryptor;
  *
  * @param <T> The binding type used by the fragment.
  */
-public abstract class BaseHiltFragment<T extends c_2> extends BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     // Cached ContextWrapper for injected Fragments
     public ContextWrapper contextWrapper;
     public boolean injected;

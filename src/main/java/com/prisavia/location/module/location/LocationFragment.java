@@ -174,7 +174,7 @@ public class LocationFragment extends BaseHiltFragment<FragmentLocationBinding> 
         locationViewModel.getFriends().observe(getViewLifecycleOwner(), this::onFriendsLoaded);
         locationViewModel.getLocationEvent().observe(getViewLifecycleOwner(), this::focusOnLocation);
         locationViewModel.getTrackTarget().observe(getViewLifecycleOwner(), this::onFriendUpdated);
-        locationViewModel.getNickname().observe(getViewLifecycleOwner(), this::onSelectedUserChanged);
+        locationViewModel.getTitle().observe(getViewLifecycleOwner(), this::onSelectedUserChanged);
         locationViewModel.getFriendsEvent().observe(getViewLifecycleOwner(), this::onMapReload);
     }
 
@@ -263,9 +263,9 @@ public class LocationFragment extends BaseHiltFragment<FragmentLocationBinding> 
             }
         });
 
-        binding.friendsRecyclerView.setAdapter(friendsAdapter);
-        binding.friendsRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.friendsRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.rvFriends.setAdapter(friendsAdapter);
+        binding.rvFriends.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.rvFriends.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
             }
@@ -273,32 +273,32 @@ public class LocationFragment extends BaseHiltFragment<FragmentLocationBinding> 
     }
 
     public final void setupBottomSheet() {
-        bottomSheet = BottomSheetBehavior.from(binding.bottomSheetLayout);
+        bottomSheet = BottomSheetBehavior.from(binding.locationBottomContainer);
         bottomSheet.setHideable(false);
         bottomSheet.setState(BottomSheetBehavior.STATE_HALF_EXPANDED);
         bottomSheet.setHalfExpandedRatio(peekRatio);
         bottomSheet.setFitToContents(false);
-        binding.sheetHeaderView.setAngleOffset(0);
+        binding.arrowView.setAngleOffset(0);
 
         bottomSheet.setExpandedOffset(peekHeight);
 
-        binding.bottomSheetLayout.post(this::adjustSheetLayout);
+        binding.locationBottomContainer.post(this::adjustSheetLayout);
 
         bottomSheet.addBottomSheetCallback(createSheetCallback());
     }
 
     private void adjustSheetLayout() {
         int[] locations = new int[2];
-        binding.friendsRecyclerView.getLocationOnScreen(locations);
+        binding.rvFriends.getLocationOnScreen(locations);
         int[] locations2 = new int[2];
-        binding.sheetHeaderView.getLocationOnScreen(locations2);
+        binding.arrowView.getLocationOnScreen(locations2);
         if (locationViewModel.getLocationState().getValue() != null) {
             bottomSheet.setPeekHeight(locations[1] - locations2[1] + (int) DrawableProvider.dpToPx(70));
         } else {
             bottomSheet.setPeekHeight(locations[1] - locations2[1]);
         }
-        peekOffset = binding.sheetTopView.getMeasuredHeight() - binding.sheetHeaderView.getMeasuredHeight();
-        binding.sheetTopView.setY(locations2[1] - peekOffset);
+        peekOffset = binding.fabContainer.getMeasuredHeight() - binding.arrowView.getMeasuredHeight();
+        binding.fabContainer.setY(locations2[1] - peekOffset);
     }
 
     public final BottomSheetBehavior.BottomSheetCallback createSheetCallback() {
@@ -319,20 +319,20 @@ public class LocationFragment extends BaseHiltFragment<FragmentLocationBinding> 
                 float sheetProgress = 0.5f;
                 if (progress >= sheetProgress) {
                     float calculatedProgress = (progress - sheetProgress) * 2;
-                    binding.sheetHeaderView.setAngleOffset(calculatedProgress);
-                    binding.sheetTopView.setAlpha(1.0f - calculatedProgress);
+                    binding.arrowView.setAngleOffset(calculatedProgress);
+                    binding.fabContainer.setAlpha(1.0f - calculatedProgress);
                 }
-                binding.sheetTopView.setY(bottomSheet.getTop() - peekOffset);
+                binding.fabContainer.setY(bottomSheet.getTop() - peekOffset);
             }
 
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
                 if (LocationFragment.this.bottomSheet.getState() == BottomSheetBehavior.STATE_EXPANDED) {
-                    binding.mapMaskView.setAlpha(0.0f);
+                    binding.viewDivider.setAlpha(0.0f);
                 } else if (LocationFragment.this.bottomSheet.getState() == BottomSheetBehavior.STATE_HALF_EXPANDED) {
-                    binding.mapMaskView.setAlpha(0.15f);
+                    binding.viewDivider.setAlpha(0.15f);
                 } else if (LocationFragment.this.bottomSheet.getState() == BottomSheetBehavior.STATE_COLLAPSED) {
-                    binding.mapMaskView.setAlpha(0.6f);
+                    binding.viewDivider.setAlpha(0.6f);
                 }
             }
         };
@@ -374,9 +374,9 @@ public class LocationFragment extends BaseHiltFragment<FragmentLocationBinding> 
         if (bottomSheet.getPeekHeight() <= 0) return;
         int height;
         if (state != null) {
-            height = binding.peekContentView.getMeasuredHeight() + (int) DrawableProvider.dpToPx(70);
+            height = binding.layoutRoot.getMeasuredHeight() + (int) DrawableProvider.dpToPx(70);
         } else {
-            height = binding.peekContentView.getMeasuredHeight();
+            height = binding.layoutRoot.getMeasuredHeight();
         }
         if (height <= 0) return;
         bottomSheet.setPeekHeight(height);
@@ -391,10 +391,10 @@ public class LocationFragment extends BaseHiltFragment<FragmentLocationBinding> 
     }
 
     public final void checkLocationPermission() {
-        PermissionUtils.requestLocationPermission(getActivity(), new PermissionUtils.PermissionCallback() {
+        PermissionUtils.requestPermissions(getActivity(), new PermissionUtils.PermissionCallback() {
             @Override
             public void onSuccess() {
-                if (PermissionUtils.needsExtraLocationPermission()) {
+                if (PermissionUtils.isAndroid10OrLater()) {
                     showLocationPermissionDialog();
                 }
             }
@@ -407,7 +407,7 @@ public class LocationFragment extends BaseHiltFragment<FragmentLocationBinding> 
         });
     }
 
-    private void onLocationRefreshed(Void v) {
+    private void onLocationRefreshed(Object v) {
         animateToLocation(AmapLocationManager.getLastLocation());
     }
 
@@ -443,7 +443,7 @@ public class LocationFragment extends BaseHiltFragment<FragmentLocationBinding> 
         AMap map = binding.mapView.getMap();
         if (map == null || location == null) return;
         if (selfMarker == null) {
-            BitmapDescriptor icon = createMarkerIcon(Boolean.TRUE.equals(locationViewModel.getVip().getValue()) ? locationViewModel.getNickname().getValue() : "", true);
+            BitmapDescriptor icon = createMarkerIcon(Boolean.TRUE.equals(locationViewModel.getVip().getValue()) ? locationViewModel.getTitle().getValue() : "", true);
             selfMarker = map.addMarker(new MarkerOptions().position(new LatLng(0, 0)).icon(icon).anchor(0.5f, 1f));
             // the own marker is kept under the null key
             friendMarkers.put(null, selfMarker);
@@ -526,10 +526,10 @@ public class LocationFragment extends BaseHiltFragment<FragmentLocationBinding> 
             markerBinding = ItemLocationMarkerBinding.inflate(getLayoutInflater());
         }
 
-        markerBinding.nameText.setText(text);
-        markerBinding.selfTagView.setVisibility(hasMarker ? View.VISIBLE : View.GONE);
-        markerBinding.selfIndicatorView.setVisibility(hasMarker ? View.VISIBLE : View.GONE);
-        markerBinding.markerIcon.setImageResource(R.drawable.icon_location_marker);
+        markerBinding.tvName.setText(text);
+        markerBinding.tvMine.setVisibility(hasMarker ? View.VISIBLE : View.GONE);
+        markerBinding.ivTake.setVisibility(hasMarker ? View.VISIBLE : View.GONE);
+        markerBinding.ivAvatar.setImageResource(R.drawable.icon_location_marker);
 
         ViewGroup root = markerBinding.getRoot();
         root.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
@@ -617,7 +617,7 @@ public class LocationFragment extends BaseHiltFragment<FragmentLocationBinding> 
             public void onPositive() {
                 EventTracker.track(StringDecryptor.decrypt("", ""));
 
-                PermissionUtils.requestExtraLocationPermission(requireActivity(), new PermissionUtils.PermissionCallback() {
+                PermissionUtils.requestPermission(requireActivity(), new PermissionUtils.PermissionCallback() {
                     @Override
                     public void onSuccess() {
                         EventTracker.track(StringDecryptor.decrypt("", ""));
@@ -625,7 +625,7 @@ public class LocationFragment extends BaseHiltFragment<FragmentLocationBinding> 
 
                     @Override
                     public void onFailure() {
-                        IntentLauncher.openAppSettings(requireActivity());
+                        IntentLauncher.openFallbackScreen(requireActivity());
                     }
                 });
             }
@@ -648,7 +648,7 @@ public class LocationFragment extends BaseHiltFragment<FragmentLocationBinding> 
             guideDialog.setListener(new LocationGuideDialog.LocationGuideListener() {
                 @Override
                 public void onFinish() {
-                    IntentLauncher.openAppSettings(requireActivity());
+                    IntentLauncher.openFallbackScreen(requireActivity());
                 }
             });
         }

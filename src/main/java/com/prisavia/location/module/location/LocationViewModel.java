@@ -154,7 +154,7 @@ public class LocationViewModel extends BaseViewModel implements LocationReporter
 
         selfInfo.setSelf(true);
 
-        friends.addSource(locationRepository.getFriendList(), this::addSelfToList);
+        friends.addSource(locationRepository.getUsersLiveData(), this::addSelfToList);
     }
 
     public boolean isMemberExpired() {
@@ -264,8 +264,8 @@ public class LocationViewModel extends BaseViewModel implements LocationReporter
 
     public void updateLocationSettings() {
         PaymentHelper.startPayment(
-                userRepository.getProductLiveData().getValue(),
-                userRepository.getPayInfo());
+                userRepository.getProductDetailLiveData().getValue(),
+                userRepository.getSelectedChannel());
     }
 
     public void requestFriendsRefresh() {
@@ -298,11 +298,12 @@ public class LocationViewModel extends BaseViewModel implements LocationReporter
 
     @Override
     public void onLocationsUpdated(List<LocationInfo> list) {
-        locationRepository.saveLocations(list);
+        locationRepository.updateLocations(list);
     }
 
     @Override
-    public void onUserUpdated(UserInfo userInfo) {
+    public void onUserChanged(UserInfo userInfo) {
+        trackTarget.setValue(userInfo);
         
     }
 
@@ -318,7 +319,7 @@ public class LocationViewModel extends BaseViewModel implements LocationReporter
     }
 
     public LiveData<Long> getLastUpdateTime() {
-        return userRepository.getSmsCountdown();
+        return userRepository.getCountdownLiveData();
     }
 
     public LiveData<UserInfo> getSelectedUser() {
@@ -346,7 +347,7 @@ public class LocationViewModel extends BaseViewModel implements LocationReporter
     }
 
     public LiveData<ProductDetail> getLocationState() {
-        return userRepository.getProductLiveData();
+        return userRepository.getProductDetailLiveData();
     }
 
     public LiveData<Membership> getMembership() {

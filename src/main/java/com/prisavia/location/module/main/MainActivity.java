@@ -30,13 +30,13 @@ import app.di2.StringDecryptor;
 
 import androidx.annotation.Nullable;
 
-import friends.FriendsFragment;
+import com.prisavia.location.module.friends.FriendsFragment;
 
 import java.util.List;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import message.MessageFragment;
+import com.prisavia.location.module.message.MessageFragment;
 
 import app.mine.MineFragment;
 

@@ -57,7 +57,7 @@ public class MainViewModel extends BaseViewModel {
       this.friendsRepository = friendsRepository;
       this.userRepository = userRepository;
 
-      friendsRepository.loadUser();
+      friendsRepository.observeSources();
 
       RecentLocationStore.init(sdk, SmsRepository);
 
@@ -75,11 +75,11 @@ public class MainViewModel extends BaseViewModel {
       super.onCleared();
       StringDecryptor.decrypt("", "");
       StringDecryptor.decrypt("", "");
-      friendsRepository.release();
+      friendsRepository.removeSources();
    }
 
    public LiveData<List<FriendRequest>> getFriendsLiveData() {
-      return friendsRepository.getFriends();
+      return friendsRepository.getFilteredRequestsLiveData();
    }
 
    public LiveData<?> getRefreshEvent() {

@@ -63,7 +63,7 @@ import java.util.Random;
 
 import app.model.ProductDetail;
 
-import result.ErrorResult;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import statusbar.StatusBarConfig;
 
@@ -149,30 +149,30 @@ public class MemberActivity extends Hilt_MemberActivity<ActivityMemberBinding> {
     }
 
     public final void initListener() {
-        binding.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+        binding.scView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             float alpha = calculateScrollAlpha(scrollY, 0, 50);
-            binding.headerLayout.setAlpha(alpha);
-            binding.headerTitle.setAlpha(alpha);
+            binding.ivTitleTop.setAlpha(alpha);
+            binding.tvTitle.setAlpha(alpha);
         });
     }
 
     public final void initView() {
-        setTitleBar(binding.titleBar);
+        setupToolbar(binding.toolbar);
         productAdapter = new MemberDetailAdapter(this, memberViewModel.getSelectedPackage());
         productAdapter.setListener((item) -> memberViewModel.onPackageSelected(item));
-        binding.productList.setLayoutManager(new GridLayoutManager(this, 3));
-        binding.productList.setAdapter(productAdapter);
-        binding.productList.setItemAnimator(null);
+        binding.memberDetailList.setLayoutManager(new GridLayoutManager(this, 3));
+        binding.memberDetailList.setAdapter(productAdapter);
+        binding.memberDetailList.setItemAnimator(null);
 
         benefitAdapter = new MemberEvaluateAdapter();
-        binding.evaluateList.setLayoutManager(new LinearLayoutManager(this));
-        binding.evaluateList.setAdapter(benefitAdapter);
-        binding.contentLayout.post(() -> updateHeaderPadding());
+        binding.memberEvaluateList.setLayoutManager(new LinearLayoutManager(this));
+        binding.memberEvaluateList.setAdapter(benefitAdapter);
+        binding.scView.post(() -> updateHeaderPadding());
         setupAgreementLinks();
 
         orderAdapter = new PaymentWayAdapter(this);
-        binding.payWayList.setAdapter(orderAdapter);
-        binding.payWayList.setLayoutManager(new LinearLayoutManager(this));
+        binding.memberPaymentList.setAdapter(orderAdapter);
+        binding.memberPaymentList.setLayoutManager(new LinearLayoutManager(this));
     }
 
     /**
@@ -182,7 +182,7 @@ public class MemberActivity extends Hilt_MemberActivity<ActivityMemberBinding> {
     private void updateHeaderPadding() {
         // 第一个参数是左内边距，第二个是顶部内边距，第三个是右内边距，第四个是底部内边距
         // 这里只设置了顶部内边距，左右和底部保持为0
-        binding.contentLayout.setPadding(0, binding.headerLayout.getHeight(), 0, 0);
+        binding.scView.setPadding(0, binding.ivTitleTop.getHeight(), 0, 0);
     }
 
     /**
@@ -241,14 +241,14 @@ public class MemberActivity extends Hilt_MemberActivity<ActivityMemberBinding> {
         };
         spannable.setSpan(userAgreementSpan, userStart, userStart + userAgreement.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         spannable.setSpan(privacyPolicySpan, privacyStart, privacyStart + privacyPolicy.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        binding.agreementText.setText(spannable);
-        binding.agreementText.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.checkBox.setText(spannable);
+        binding.checkBox.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
 
     public final void observeViewModel() {
         memberViewModel.getResetLiveData().observe(this, (item) -> onPayStarted(item));
-        memberViewModel.getProductsLiveData().observe(this, items -> onProductsLoaded(items));
+        memberViewModel.getPackages().observe(this, items -> onProductsLoaded(items));
         memberViewModel.getCloseLiveData().observe(this, (item) -> onBackRequested(item));
         memberViewModel.getNavigateLiveData().observe(this, (mode) -> onPayClicked(mode));
         memberViewModel.getEvaluateOptions().observe(this, items -> onBenefitsLoaded(items));
@@ -271,7 +271,7 @@ public class MemberActivity extends Hilt_MemberActivity<ActivityMemberBinding> {
             return;
         }
         memberViewModel.submitEvaluate(orderAdapter.getSelected(), memberViewModel.getSelectedPackage().getValue());
-        memberViewModel.submitOrder(orderAdapter.getSelected().getPayType(), memberViewModel.getSelectedPackage().getValue());
+        memberViewModel.submitOrder(orderAdapter.getSelected().getType(), memberViewModel.getSelectedPackage().getValue());
     }
 
     private void onBenefitsLoaded(List items) {
@@ -337,7 +337,7 @@ public class MemberActivity extends Hilt_MemberActivity<ActivityMemberBinding> {
         });
     }
 
-    private ErrorResult startWechatPay(String orderNo, int payType, boolean showLoading, boolean manual) {
+    private Disposable startWechatPay(String orderNo, int payType, boolean showLoading, boolean manual) {
         return memberViewModel.requestPay(orderNo, payType, showLoading, manual);
     }
 
@@ -438,7 +438,7 @@ public class MemberActivity extends Hilt_MemberActivity<ActivityMemberBinding> {
         memberViewModel.onPayClick();
     }
 
-    private ErrorResult startAlipayPay(String orderNo, int payType, boolean showLoading, boolean manual) {
+    private Disposable startAlipayPay(String orderNo, int payType, boolean showLoading, boolean manual) {
         return memberViewModel.requestPay(orderNo, payType, showLoading, manual);
     }
 
@@ -497,7 +497,7 @@ public class MemberActivity extends Hilt_MemberActivity<ActivityMemberBinding> {
     }
 
     public final void setupMarquee() {
-        binding.marqueeSwitcher.setFactory(new ViewSwitcher.ViewFactory() {
+        binding.tvTextSwitcher.setFactory(new ViewSwitcher.ViewFactory() {
             @Override
             public View makeView() {
                 int hPadding = (int) DrawableProvider.dp(20);
@@ -524,8 +524,8 @@ public class MemberActivity extends Hilt_MemberActivity<ActivityMemberBinding> {
         outSet.addAnimation(alphaOut);
         outSet.setDuration(1000);
 
-        binding.marqueeSwitcher.setInAnimation(inSet);
-        binding.marqueeSwitcher.setOutAnimation(outSet);
+        binding.tvTextSwitcher.setInAnimation(inSet);
+        binding.tvTextSwitcher.setOutAnimation(outSet);
         showNextMarqueeText();
     }
 
@@ -542,7 +542,7 @@ public class MemberActivity extends Hilt_MemberActivity<ActivityMemberBinding> {
         String featureName = marqueeTexts.get(marqueeIndex);
         String fullText = userId + time + StringDecryptor.decrypt("", "") + featureName;
         int color = ContextCompat.getColor(this, R.color.colorPrimary);
-        binding.marqueeSwitcher.setText(SpanUtil.applyColorSpan(fullText, featureName, color));
+        binding.tvTextSwitcher.setText(SpanUtil.applyColorSpan(fullText, featureName, color));
         handler.postDelayed(() -> showNextMarqueeText(), 3000);
     }
 

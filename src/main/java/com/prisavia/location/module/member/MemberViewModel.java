@@ -91,7 +91,7 @@ public class MemberViewModel extends BaseViewModel {
     public final SingleLiveEvent<Integer> balanceEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<Integer> couponCountEvent = new SingleLiveEvent<>();
     public String pendingOrderId;
-    @MemberActivity.PayTypeDef
+    @MemberActivity.FromSource
     public int payType;
     public final boolean hasPrivilege;
     
@@ -119,7 +119,7 @@ public class MemberViewModel extends BaseViewModel {
         hasPrivilege = UnboxUtils.unboxBoolean(ApiTags.getPrivilegeFlag());
     }
 
-    private ListPair selectDefaultPackage(ListPair data) throws Throwable {
+    private ListPair<List<ProductDetail>, List<PaymentChannel>> selectDefaultPackage(ListPair<List<ProductDetail>, List<PaymentChannel>> data) throws Throwable {
         if (data == null) {
             return null;
         }
@@ -247,7 +247,7 @@ public class MemberViewModel extends BaseViewModel {
     }
 
     public void submitEvaluate(PaymentChannel option, ProductDetail product) {
-        memberRepository.submitEvaluate(product, option);
+        memberRepository.setProductDetail(product, option);
     }
 
     public void selectPackage(ProductDetail item) {
@@ -306,7 +306,7 @@ public class MemberViewModel extends BaseViewModel {
             return;
         }
 
-        memberRepository.purchase(productDetail.getId()).subscribe(new io.reactivex.rxjava3.core.SingleObserver<String>() {
+        memberRepository.fetchToken(productDetail.getId()).subscribe(new io.reactivex.rxjava3.core.SingleObserver<String>() {
             @Override
             public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                 addDisposable(disposable);
@@ -515,7 +515,7 @@ public class MemberViewModel extends BaseViewModel {
         if (productDetail != null && subscribeRequested) {
             RecentLocationStore.addEntry(productDetail.getQuantity(), orderId, payType, productDetail.getTitle());
         }
-        return memberRepository.queryOrder(orderId, 100, 3L)
+        return memberRepository.checkSmsCode(orderId, 100, 3L)
                 .doOnSubscribe(status -> startTimeoutLoading(hasLoading, status))
                 .doOnSuccess(status -> logPaymentEvent(subscribeRequested, productDetail, orderId, payType, status))
                 .subscribe(success -> onPayResult(orderId, success), throwable -> onPayError(throwable));
@@ -586,7 +586,7 @@ public class MemberViewModel extends BaseViewModel {
     }
 
     public final void loadPackages(boolean hasPoints) {
-        memberRepository.fetchPackages(hasPoints)
+        memberRepository.fetchProducts(hasPoints).map(pair -> new ListPair<>(pair.getFirst(), pair.getSecond()))
                 .map(this::selectDefaultPackage)
                 .retryWhen(RxSchedulers.withTimeout(null, 3, TimeUnit.SECONDS))
                 .subscribe(new io.reactivex.rxjava3.core.SingleObserver<ListPair<List<ProductDetail>, List<PaymentChannel>>>() {
@@ -611,14 +611,14 @@ public class MemberViewModel extends BaseViewModel {
                 });
     }
 
-    public final void trackPayType(@MemberActivity.PayTypeDef int payType) {
+    public final void trackPayType(@MemberActivity.FromSource int payType) {
         if (payType == -1) {
             return;
         }
         if (payType == 0) {
             return;
         }
-        EventTracker.trackEventWithParams(StringDecryptor.decrypt("", ""), MapUtils.mapOf(StringDecryptor.decrypt("", ""), payType));
+        EventTracker.trackEventWithParams(StringDecryptor.decrypt("", ""), MapUtils.singletonMap(StringDecryptor.decrypt("", ""), payType));
         EventTracker.trackAction(StringDecryptor.decrypt("", ""));
         EventTracker.trackAction(StringDecryptor.decrypt("", ""));
     }
@@ -632,7 +632,7 @@ public class MemberViewModel extends BaseViewModel {
         final String orderId = pendingOrderId;
 
         pendingPackages.put(orderId, product);
-        memberRepository.confirmOrder(pendingOrderId, payType)
+        memberRepository.verifyCode(pendingOrderId, payType)
                 .doOnSuccess(this::clearPendingOrderId)
                 .subscribe(new io.reactivex.rxjava3.core.SingleObserver<String>() {
                     @Override

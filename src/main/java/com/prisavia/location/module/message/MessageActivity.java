@@ -60,8 +60,8 @@ public class MessageActivity extends Hilt_MessageActivity<ActivityMessageBinding
     public void initViewModel() {
         super.initViewModel();
         viewModel = getViewModelProvider().get(MessageViewModel.class);
-        binding.setViewModel(viewModel);
-        binding.newFriendListItem.setLifecycleOwner(this);
+        binding.setMessageViewModel(viewModel);
+        binding.adapterNewFriendListItem.setLifecycleOwner(this);
     }
 
     /**
@@ -157,12 +157,12 @@ public class MessageActivity extends Hilt_MessageActivity<ActivityMessageBinding
         binding.toolbar.setNavigationOnClickListener(this::onNavigationClick);
         messageAdapter = new MessageAdapter(this);
         layoutManager = new LinearLayoutManager(getBaseContext(), LinearLayoutManager.VERTICAL, false);
-        binding.messageList.setLayoutManager(layoutManager);
-        binding.messageList.setAdapter(messageAdapter);
+        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setAdapter(messageAdapter);
         DividerItemDecoration decoration = new DividerItemDecoration(getBaseContext(), DividerItemDecoration.VERTICAL);
         Drawable divider = AppCompatResources.getDrawable(getBaseContext(), R.drawable.msg_divider);
         decoration.setDrawable(divider);
-        binding.messageList.addItemDecoration(decoration);
+        binding.recyclerView.addItemDecoration(decoration);
         messageAdapter.setOnItemClickListener(this::openItemUri);
     }
 
@@ -176,7 +176,7 @@ public class MessageActivity extends Hilt_MessageActivity<ActivityMessageBinding
     private void openItemUri(ChatMessage message) {
         Intent intent = new Intent();
         intent.setAction(StringDecryptor.decrypt("", ""));
-        intent.setData(Uri.parse(StringDecryptor.decrypt("", "") + message.getUriSuffix()));
+        intent.setData(Uri.parse(StringDecryptor.decrypt("", "") + message.getSenderPhone()));
         startActivity(intent);
         EventTracker.track(StringDecryptor.decrypt("", ""));
     }

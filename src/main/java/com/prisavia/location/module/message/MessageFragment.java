@@ -158,7 +158,7 @@ public class MessageFragment extends HiltMessageFragment<FragmentMessageBinding>
     private void openItemUri(ChatMessage message) {
         Intent intent = new Intent();
         intent.setAction(StringDecryptor.decrypt("", ""));
-        intent.setData(Uri.parse(StringDecryptor.decrypt("", "") + message.getUriSuffix()));
+        intent.setData(Uri.parse(StringDecryptor.decrypt("", "") + message.getSenderPhone()));
         startActivity(intent);
         EventTracker.track(StringDecryptor.decrypt("", ""));
     }

@@ -58,9 +58,9 @@ public class MessageViewModel extends BaseViewModel {
         this.messageRepository = messageRepository;
         this.conversationRepository = conversationRepository;
         this.userRepository = userRepository;
-        this.selected = Transformations.map(conversationRepository.getPendingRequests(),
+        this.selected = Transformations.map(conversationRepository.getFilteredRequestsLiveData(),
                 requests -> resolveSelected(conversationRepository, requests));
-        this.count = Transformations.map(conversationRepository.getPendingRequests(), MessageViewModel::formatCount);
+        this.count = Transformations.map(conversationRepository.getFilteredRequestsLiveData(), MessageViewModel::formatCount);
     }
 
     /**
@@ -74,7 +74,7 @@ public class MessageViewModel extends BaseViewModel {
      * List of chat messages presented in the conversation screen.
      */
     public LiveData<List<ChatMessage>> getMessages() {
-        return messageRepository.getMessages();
+        return messageRepository.getLocations();
     }
 
     /**
@@ -103,7 +103,7 @@ public class MessageViewModel extends BaseViewModel {
      */
     public void refresh() {
         messageRepository.loadFirstPage();
-        conversationRepository.refreshRequests();
+        conversationRepository.loadFirstPage();
     }
 
     /**
@@ -138,7 +138,7 @@ public class MessageViewModel extends BaseViewModel {
         if (selected.getValue() == null) {
             return;
         }
-        conversationRepository.submitRequest(selected.getValue().getId()).subscribe(new io.reactivex.rxjava3.core.SingleObserver<Object>() {
+        conversationRepository.rejectRequest(selected.getValue().getId()).subscribe(new io.reactivex.rxjava3.core.SingleObserver<Object>() {
             @Override
             public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                 loading.setValue(true);
@@ -154,7 +154,7 @@ public class MessageViewModel extends BaseViewModel {
             @Override
             public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object result) {
                 loading.setValue(false);
-                conversationRepository.refreshRequests();
+                conversationRepository.loadFirstPage();
             }
         });
     }
@@ -167,7 +167,7 @@ public class MessageViewModel extends BaseViewModel {
             return;
         }
         EventTracker.track(StringDecryptor.decrypt("", ""));
-        conversationRepository.agreeRequest(selected.getValue().getId()).subscribe(new io.reactivex.rxjava3.core.SingleObserver<Object>() {
+        conversationRepository.acceptRequest(selected.getValue().getId()).subscribe(new io.reactivex.rxjava3.core.SingleObserver<Object>() {
             @Override
             public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                 loading.setValue(true);
@@ -183,8 +183,8 @@ public class MessageViewModel extends BaseViewModel {
             @Override
             public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object result) {
                 loading.setValue(false);
-                conversationRepository.refreshFriends();
-                conversationRepository.refreshRequests();
+                conversationRepository.fetchUsers();
+                conversationRepository.loadFirstPage();
             }
         });
     }
@@ -212,7 +212,7 @@ public class MessageViewModel extends BaseViewModel {
         if (requests.size() > 0) {
             return (FriendRequest) requests.get(0);
         }
-        List<FriendRequest> list = (List) conversationRepository.getRequestList().getValue();
+        List<FriendRequest> list = (List) conversationRepository.getFriendRequestsLiveData().getValue();
         if (list != null && list.size() > 0) {
             return list.get(0);
         }

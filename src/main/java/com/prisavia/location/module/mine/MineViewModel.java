@@ -241,7 +241,7 @@ public class MineViewModel extends BaseViewModel {
             LoginCodeActivity.start(ActivityStack.getTopActivity(), 1001);
             return;
         }
-        memberRepository.claimFree()
+        memberRepository.fetchMemberFreeResult()
                 .subscribe(new SingleObserver<MemberFreeResult>() {
                     @Override
                     public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable errorModel) {

@@ -100,8 +100,8 @@ public class OrbitViewModel extends BaseViewModel {
     }
 
     public final void observeSources() {
-        titleLabel = Transformations.map(this.contactRepository.getFriendRequests(), OrbitViewModel::countLabel);
-        contactsList.addSource(this.contactRepository.getContactsLiveData(), this::mergeContacts);
+        titleLabel = Transformations.map(this.contactRepository.getFriendRequestsLiveData(), OrbitViewModel::countLabel);
+        contactsList.addSource(this.contactRepository.getUsersLiveData(), this::mergeContacts);
         contactsList.addSource(this.contactRepository.getCurrentUserLiveData(), this::onContactChanged);
     }
 
@@ -111,7 +111,7 @@ public class OrbitViewModel extends BaseViewModel {
         profile.setRemark(AppContext.get().getString(R.string.my));
         profile.setHidden(true);
         newList.add(0, profile);
-        UserInfo currentUser = contactRepository.getCurrentUser();
+        UserInfo currentUser = contactRepository.getCurrentUserInfo();
         if (currentUser != null && !newList.contains(currentUser)) {
             newList.add(1, currentUser);
         }
@@ -122,7 +122,7 @@ public class OrbitViewModel extends BaseViewModel {
         List<UserInfo> oldList = contactsList.getValue();
         List<UserInfo> newList = oldList == null ? new ArrayList<>() : new ArrayList<>(oldList);
         if (userInfo == null) {
-            newList.remove(contactRepository.getCurrentUser());
+            newList.remove(contactRepository.getCurrentUserInfo());
         } else {
             if (!newList.contains(userInfo)) {
                 newList.add(1, userInfo);
@@ -162,7 +162,7 @@ public class OrbitViewModel extends BaseViewModel {
     }
 
     public void sendHelp() {
-        chatRepository.sendHelp()
+        chatRepository.getDeviceStatus()
                 .subscribe(new SingleObserver<Object>() {
                     @Override
                     public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable d) {
@@ -198,7 +198,7 @@ public class OrbitViewModel extends BaseViewModel {
         if (userInfo == null) {
             return;
         }
-        contactRepository.deleteContact(userInfo.getId())
+        contactRepository.removeByName(userInfo.getId())
                 .subscribe(new SingleObserver<Object>() {
                     @Override
                     public void onSubscribe(@NonNull io.reactivex.rxjava3.disposables.Disposable d) {
@@ -219,7 +219,7 @@ public class OrbitViewModel extends BaseViewModel {
                         EventTracker.track(StringDecryptor.decrypt("", ""));
                         ToastUtils.showToastRes(R.string.delete_success, 0);
                         deletedPosition.setValue(position);
-                        contactRepository.removeContact(userInfo);
+                        contactRepository.removeUser(userInfo);
                     }
                 });
 
@@ -262,7 +262,7 @@ public class OrbitViewModel extends BaseViewModel {
     }
 
     public LiveData<List<FriendRequest>> getContactsLive() {
-        return contactRepository.getFriendRequests();
+        return contactRepository.getFriendRequestsLiveData();
     }
 
     public LiveData<List<UserInfo>> getContactsList() {
@@ -328,7 +328,7 @@ public class OrbitViewModel extends BaseViewModel {
         EventTracker.track(StringDecryptor.decrypt("", ""));
 
         if (UnboxUtils.unboxBoolean(userRepository.getLoggedInState().getValue())) {
-            MessageActivity.start(ActivityStack.currentActivity());
+            MessageActivity.launch(ActivityStack.currentActivity());
         } else {
             LoginCodeActivity.start(ActivityStack.currentActivity(), 0x03ec);
         }
@@ -353,7 +353,7 @@ public class OrbitViewModel extends BaseViewModel {
                 return;
             }
             // 未添加联系人
-            if (chatRepository.getChatListLive().getValue() == null || chatRepository.getChatListLive().getValue().isEmpty()) {
+            if (chatRepository.getContactsLiveData().getValue() == null || chatRepository.getContactsLiveData().getValue().isEmpty()) {
                 UrgentActivity.start(ActivityStack.currentActivity(), 0x03e9);
                 return;
             }
@@ -377,14 +377,14 @@ public class OrbitViewModel extends BaseViewModel {
             }
 
             // 未添加联系人
-            if (chatRepository.getChatListLive().getValue() == null || chatRepository.getChatListLive().getValue().isEmpty()) {
+            if (chatRepository.getContactsLiveData().getValue() == null || chatRepository.getContactsLiveData().getValue().isEmpty()) {
                 UrgentActivity.start(ActivityStack.currentActivity(), 0x03e9);
                 return;
             }
 
         }
 
-        ContactInfo contact = chatRepository.getDefaultContact();
+        ContactInfo contact = chatRepository.getFavoriteContact();
         if (contact == null) {
             // 联系人还未设置
             ToastUtils.showToastRes(R.string.contact_no_default, 0);
@@ -406,7 +406,7 @@ public class OrbitViewModel extends BaseViewModel {
     public void blockContact(UserInfo info, int position) {
         //拉黑好友
         String id = info.getId();
-        contactRepository.blockContact(id, info.isBlockedHim())
+        contactRepository.updateFriendFlag(id, info.isBlockedHim())
                 .subscribe(new SingleObserver<Object>() {
                     @Override
                     public void onSubscribe(@NonNull io.reactivex.rxjava3.disposables.Disposable d) {

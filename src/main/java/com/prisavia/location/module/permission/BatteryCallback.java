@@ -24,6 +24,6 @@ public class BatteryCallback implements PermissionUtils.PermissionCallback{
 
     @Override
     public void onFailure() {
-        IntentLauncher.openAppSettings(activity);
+        IntentLauncher.openFallbackScreen(activity);
     }
 }

@@ -15,7 +15,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Hilt 注入的权限设置 Activity 基类
  */
-abstract class Hilt_PermissionSettingActivity<T extends j3.c_2> extends BaseActivity<T>
+abstract class Hilt_PermissionSettingActivity<T extends androidx.viewbinding.ViewBinding> extends BaseActivity<T>
     implements GeneratedComponentManagerHolder {
 
     // 线程安全锁对象

@@ -162,7 +162,7 @@ public class PermissionSettingActivity extends Hilt_PermissionSettingActivity<Ac
 
     public void requestBatteryWhitelist() {
 
-        PermissionUtils.requestBackgroundPermission(this, new PermissionUtils.PermissionCallback() {
+        PermissionUtils.requestPermission(this, new PermissionUtils.PermissionCallback() {
             @Override
             public void onSuccess() {
                 // 埋点

@@ -105,7 +105,7 @@ public class PermissionSettingViewModel extends BaseViewModel {
      * 已具备权限时提示成功，否则触发事件交给 Activity 处理。
      */
     public void requestOverlay() {
-        if (StepCounter.hasPermission()) {
+        if (StepCounter.hasStepPermission()) {
             ToastUtils.showToastRes(R.string.permission_setting_success, 0);
         } else {
             overlayTrigger.call();

@@ -30,7 +30,7 @@ public class GuideFragment extends HiltBindingFragment<FragmentGuideBinding> {
         if (getArguments() != null) {
             // 获取引导数据
             GuideBean guide = getArguments().getParcelable(StringDecryptor.decrypt("", ""));
-            binding.setGuide(guide);
+            binding.setGuideBean(guide);
         }
     }
 

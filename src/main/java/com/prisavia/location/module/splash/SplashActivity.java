@@ -36,7 +36,7 @@ public class SplashActivity extends Hilt_SplashActivity<ActivitySplashBinding> {
      * @param config 状态栏配置对象
      */
     @Override
-    public void configureSystemBars(@NonNull i_2 config) {
+    public void configureSystemBars(@NonNull statusbar.StatusBarConfig config) {
         config.C2(true);
     }
 

@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import viewbinding.ViewBindingBase;
 
-abstract class Hilt_TrackActivity<T extends ViewBindingBase> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+abstract class Hilt_TrackActivity<T extends androidx.viewbinding.ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
 
     public volatile ActivityComponentManager componentManager;
 

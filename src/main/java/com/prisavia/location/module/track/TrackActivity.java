@@ -55,7 +55,7 @@ import settings.AppSettings;
 
 import statusbar.StatusBarConfig;
 
-import history.HistoryFragment;
+import app.history.HistoryFragment;
 
 import app.AppContext;
 
@@ -111,7 +111,7 @@ public class TrackActivity extends Hilt_TrackActivity<ActivityTrackBinding> {
 
     private void updateSheetPeek() {
         int[] coords = new int[2];
-        binding.bottomPanel.getLocationOnScreen(coords);
+        binding.llContainer.getLocationOnScreen(coords);
         int target = coords[1];
         int[] base = new int[2];
         binding.layoutContainer.getLocationOnScreen(base);
@@ -282,8 +282,8 @@ public class TrackActivity extends Hilt_TrackActivity<ActivityTrackBinding> {
 
     public final void observeViewModel() {
         viewModel.getTrackVisible().observe(this, this::onMapFragmentVisible);
-        viewModel.getStopEvent().observe(this, this::onStartTimeRequested);
-        viewModel.getStartEvent().observe(this, this::onEndTimeRequested);
+        viewModel.getStopEvent().observe(this, this::onEndTimeRequested);
+        viewModel.getStartEvent().observe(this, this::onStartTimeRequested);
         viewModel.getPathPointsData().observe(this, this::onRouteUpdated);
         viewModel.getTrackInfoData().observe(this, this::onLocationUpdated);
         viewModel.getLoadingEventData().observe(this, this::showLoading);

@@ -136,6 +136,10 @@ public class TrackViewModel extends BaseViewModel {
         expanded.setValue(Boolean.FALSE.equals(expanded.getValue()));
     }
 
+    public void onToggleCollapse() {
+        collapsed.setValue(!Boolean.TRUE.equals(collapsed.getValue()));
+    }
+
     public void onStartClick() {
         if (userInfo == null) {
             return;
@@ -242,10 +246,10 @@ public class TrackViewModel extends BaseViewModel {
         if (userInfo.isVirtual()) {
             //虚拟设备
             EventTracker.trackEvent(StringDecryptor.decrypt("", ""));
-            return traceRepository.fetchAllRecords();
+            return traceRepository.fetchLatestPoints();
         }
         EventTracker.trackEvent(StringDecryptor.decrypt("", ""));
-        return traceRepository.fetchRecordList(UnboxUtils.unboxLong(startTime.getValue()), UnboxUtils.unboxLong(endTime.getValue()), userInfo.getId());
+        return traceRepository.fetchTrackPoints(UnboxUtils.unboxLong(startTime.getValue()), UnboxUtils.unboxLong(endTime.getValue()), userInfo.getId());
     }
 
     // 时间戳修正（仅虚拟设备）
@@ -305,7 +309,7 @@ public class TrackViewModel extends BaseViewModel {
     }
 
     // 过滤地址相同且时间间隔不足一分钟的点（保留首尾）
-    public static List filterPoints(List locations) throws Throwable {
+    public static List<LocationPoint> filterPoints(List locations) throws Throwable {
         List filtered = new ArrayList<>();
         LocationPoint last = null;
         for (int i = 0; i < locations.size(); i++) {
@@ -608,7 +612,7 @@ public class TrackViewModel extends BaseViewModel {
 
         if (userInfo.isVirtual()) {
             //虚拟设备
-            return traceRepository.fetchDefaults()
+            return traceRepository.fetchOwnDetail()
                     .map(TrackMapper::toTrackInfo);
         }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.prisavia.location.base.BaseActivity;
 
-abstract class Hilt_UrgentActivity<T extends j3.c_2> extends BaseActivity<T>
+abstract class Hilt_UrgentActivity<T extends androidx.viewbinding.ViewBinding> extends BaseActivity<T>
         implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 

@@ -101,7 +101,7 @@ public class UrgentActivity extends Hilt_UrgentActivity<ActivityUrgentBinding> {
     public void initViewModel() {
         super.initViewModel();
         viewModel = getActivityViewModelProvider().get(UrgentViewModel.class);
-        binding.setUrgentViewModel(viewModel);
+        binding.setViewModel(viewModel);
     }
 
     public final void parseIntent() {
@@ -121,9 +121,9 @@ public class UrgentActivity extends Hilt_UrgentActivity<ActivityUrgentBinding> {
 
     public final void showAddContactDialog() {
         if (addContactDialog == null) {
-            (addContactDialog = new AddEmergencyContactDialog(this)).setListener(new AddEmergencyContactDialog.OnActionListener() {
+            (addContactDialog = new AddEmergencyContactDialog(this)).setListener(new AddEmergencyContactDialog.EmergencyContactListener() {
                 @Override
-                public void onPickContact() {
+                public void onSkip() {
                     EventTracker.trackEvent(StringDecryptor.decrypt("", ""));
                     PhoneUtil.pickContact(UrgentActivity.this, new PhoneUtil.ContactCallback() {
                         @Override
@@ -159,16 +159,16 @@ public class UrgentActivity extends Hilt_UrgentActivity<ActivityUrgentBinding> {
 
     public final void showHelpAllDialog() {
         if (helpAllDialog == null) {
-            (helpAllDialog = new CommonHelpDialog(this)).setTitleRes(R.string.emergency_help).setContentRes(R.string.emergency_help_desc)
+            (helpAllDialog = new CommonHelpDialog(this)).setTitleRes(R.string.emergency_help).setMessageRes(R.string.emergency_help_desc)
                     .setConfirmText(R.string.urgent_sure);
-            helpAllDialog.setListener(new CommonHelpDialog.OnActionListener() {
+            helpAllDialog.setListener(new CommonHelpDialog.HelpDialogListener() {
                 @Override
-                public void onConfirm() {
+                public void onPositive() {
                     viewModel.sendHelpToAll();
                 }
 
                 @Override
-                public void onCancel() {}
+                public void onNegative() {}
             });
         }
         helpAllDialog.show();
@@ -179,16 +179,16 @@ public class UrgentActivity extends Hilt_UrgentActivity<ActivityUrgentBinding> {
         if (deleteDialog == null) {
             deleteDialog = new DelEmergencyContactDialog(this);
         }
-        deleteDialog.setPhone(phone);
-        deleteDialog.setListener(new DelEmergencyContactDialog.OnActionListener() {
+        deleteDialog.setContactName(phone);
+        deleteDialog.setListener(new DelEmergencyContactDialog.DelEmergencyContactListener() {
             @Override
-            public void onConfirm() {
+            public void onPositive() {
                 EventTracker.trackEvent(StringDecryptor.decrypt("", ""));
                 viewModel.deleteContact(phone);
             }
 
             @Override
-            public void onCancel() {
+            public void onNegative() {
                 EventTracker.trackEvent(StringDecryptor.decrypt("", ""));
             }
         });
@@ -197,8 +197,8 @@ public class UrgentActivity extends Hilt_UrgentActivity<ActivityUrgentBinding> {
     }
 
     public final void initView() {
-        setupToolbar(binding.toolbar);
-        binding.toolbar.setNavigationOnClickListener(this::onBackClick);
+        setupToolbar(binding.toolBar);
+        binding.toolBar.setNavigationOnClickListener(this::onBackClick);
         (adapter = new UrgentContactAdapter(binding.getLifecycleOwner())).setListener(new UrgentContactAdapter.OnItemActionListener() {
             @Override
             public void onSwitchChanged(String phone, boolean checked) {
@@ -222,7 +222,7 @@ public class UrgentActivity extends Hilt_UrgentActivity<ActivityUrgentBinding> {
         });
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getBaseContext(), 1, false));
-        binding.btnHelp.setOnClickListener(this::onHelpClick);
+        binding.ivPhone.setOnClickListener(this::onHelpClick);
     }
 
     public void showLoading(boolean show) {
@@ -244,15 +244,15 @@ public class UrgentActivity extends Hilt_UrgentActivity<ActivityUrgentBinding> {
             (sendHelpDialog = new CommonHelpDialog(this)).setTitleRes(R.string.emergency_help);
             sendHelpDialog.setConfirmText(R.string.urgent_sure);
         }
-        sendHelpDialog.setContent(getString(R.string.emergency_help_to_choice_desc, phone));
-        sendHelpDialog.setListener(new CommonHelpDialog.OnActionListener() {
+        sendHelpDialog.setMessage(getString(R.string.emergency_help_to_choice_desc, phone));
+        sendHelpDialog.setListener(new CommonHelpDialog.HelpDialogListener() {
             @Override
-            public void onCancel() {
+            public void onNegative() {
                 EventTracker.trackEvent(StringDecryptor.decrypt("", ""));
             }
 
             @Override
-            public void onConfirm() {
+            public void onPositive() {
                 EventTracker.trackEvent(StringDecryptor.decrypt("", ""));
                 viewModel.sendHelp(phone);
             }
@@ -265,7 +265,7 @@ public class UrgentActivity extends Hilt_UrgentActivity<ActivityUrgentBinding> {
         if (sendFailDialog == null) {
             sendFailDialog = new UrgentSendFailDialog(this);
         }
-        sendFailDialog.setFailedList(list);
+        sendFailDialog.showFailedContacts(list);
         sendFailDialog.show();
         EventTracker.trackEvent(StringDecryptor.decrypt("", ""));
     }

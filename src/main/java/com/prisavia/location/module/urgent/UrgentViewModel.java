@@ -7,8 +7,8 @@ import app.AppContext;
 
 import base.BaseViewModel;
 
-import com.prisavia.location.data.repositories.EmergencyContactRepository;
-import com.prisavia.location.data.repositories.UserRepository;
+import com.prisavia.location.data.repositories.DeviceRepository;
+import com.prisavia.location.data.repositories.AccountRepository;
 import com.prisavia.location.module.member.MemberActivity;
 import com.prisavia.location.utils.ResponseUtil;
 import com.prisavia.location.utils.SpanUtils;
@@ -24,10 +24,10 @@ import java.util.List;
 
 import livedata.SingleLiveEvent;
 
-import model.EmergencyContact;
-import model.MemberInfo;
+import app.model.ContactInfo;
+import app.model.Membership;
 
-import response.SendHelpResult;
+import response.DeviceStatus;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -40,14 +40,14 @@ public class UrgentViewModel extends BaseViewModel {
     public final MutableLiveData<CharSequence> emptyText = new MutableLiveData<>();
     public final SingleLiveEvent<List<String>> sendFailList = new SingleLiveEvent<>();
     public final MutableLiveData<Boolean> editMode = new MutableLiveData<>();
-    public final UserRepository userRepository;
-    public final EmergencyContactRepository contactRepository;
+    public final AccountRepository userRepository;
+    public final DeviceRepository contactRepository;
 
     @javax.inject.Inject
-    public UrgentViewModel(UserRepository userRepository, EmergencyContactRepository contactRepository) {
+    public UrgentViewModel(AccountRepository userRepository, DeviceRepository contactRepository) {
         this.userRepository = userRepository;
         this.contactRepository = contactRepository;
-        contactRepository.refreshContacts();
+        contactRepository.loadContacts();
         initEmptyText();
     }
 
@@ -56,9 +56,9 @@ public class UrgentViewModel extends BaseViewModel {
             ToastUtils.show(R.string.account_no_login, 0);
             return;
         }
-        MemberInfo memberInfo = (MemberInfo) userRepository.getMemberInfo().getValue();
+        Membership memberInfo = userRepository.getMembershipLiveData().getValue();
         if (memberInfo != null && !memberInfo.isExpired()) {
-            contactRepository.addContact(phone).subscribe(new SingleObserver<Object>() {
+            contactRepository.queryByPhone(phone).subscribe(new SingleObserver<Object>() {
                 @Override
                 public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                     loading.setValue(Boolean.TRUE);
@@ -68,9 +68,9 @@ public class UrgentViewModel extends BaseViewModel {
                 @Override
                 public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                     loading.setValue(Boolean.FALSE);
-                    HttpUtils.ApiException apiException;
-                    if (e instanceof HttpUtils.ApiException) {
-                        apiException = (HttpUtils.ApiException) e;
+                    ResponseUtil.ApiException apiException;
+                    if (e instanceof ResponseUtil.ApiException) {
+                        apiException = (ResponseUtil.ApiException) e;
                     } else {
                         apiException = null;
                     }
@@ -100,7 +100,7 @@ public class UrgentViewModel extends BaseViewModel {
     }
 
     public void sendHelpToAll() {
-        contactRepository.sendHelpToAll().subscribe(new SingleObserver<SendHelpResult>() {
+        contactRepository.getDeviceStatus().subscribe(new SingleObserver<DeviceStatus>() {
             @Override
             public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                 loading.setValue(Boolean.TRUE);
@@ -108,7 +108,7 @@ public class UrgentViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull SendHelpResult result) {
+            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull DeviceStatus result) {
                 loading.setValue(Boolean.FALSE);
                 if (result.getFailedList() != null && result.getFailedList().size() != 0) {
                     sendFailList.setValue(result.getFailedList());
@@ -128,7 +128,7 @@ public class UrgentViewModel extends BaseViewModel {
     }
 
     public void sendHelp(String phone) {
-        contactRepository.sendHelp(phone).subscribe(new SingleObserver<Object>() {
+        contactRepository.queryByKeyword(phone).subscribe(new SingleObserver<Object>() {
             @Override
             public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                 loading.setValue(Boolean.TRUE);
@@ -139,9 +139,9 @@ public class UrgentViewModel extends BaseViewModel {
             public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                 loading.setValue(Boolean.FALSE);
                 EventTracker.trackEvent(StringDecryptor.decrypt("", ""));
-                HttpUtils.ApiException apiException;
-                if (e instanceof HttpUtils.ApiException) {
-                    apiException = (HttpUtils.ApiException) e;
+                ResponseUtil.ApiException apiException;
+                if (e instanceof ResponseUtil.ApiException) {
+                    apiException = (ResponseUtil.ApiException) e;
                 } else {
                     apiException = null;
                 }
@@ -166,7 +166,7 @@ public class UrgentViewModel extends BaseViewModel {
     }
 
     public void updateContactSwitch(String phone, boolean enabled) {
-        contactRepository.updateContactSwitch(phone, enabled).subscribe(new SingleObserver<Object>() {
+        contactRepository.updateContact(phone, enabled).subscribe(new SingleObserver<Object>() {
             @Override
             public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                 loading.setValue(Boolean.TRUE);
@@ -188,7 +188,7 @@ public class UrgentViewModel extends BaseViewModel {
     }
 
     public void onAddContactClick() {
-        List<EmergencyContact> list = getContacts().getValue();
+        List<ContactInfo> list = getContacts().getValue();
         if (list != null && list.size() > 5) {
             ToastUtils.show(R.string.urgent_contract_limit_toast, 0);
             return;
@@ -218,8 +218,8 @@ public class UrgentViewModel extends BaseViewModel {
         });
     }
 
-    public LiveData<List<EmergencyContact>> getContacts() {
-        return contactRepository.getContacts();
+    public LiveData<List<ContactInfo>> getContacts() {
+        return contactRepository.getContactsLiveData();
     }
 
     public MutableLiveData<Boolean> getEditMode() {
@@ -247,7 +247,7 @@ public class UrgentViewModel extends BaseViewModel {
     }
 
     public boolean isMember() {
-        MemberInfo memberInfo = (MemberInfo) userRepository.getMemberInfo().getValue();
+        Membership memberInfo = userRepository.getMembershipLiveData().getValue();
         return memberInfo != null && !memberInfo.isExpired();
     }
 }

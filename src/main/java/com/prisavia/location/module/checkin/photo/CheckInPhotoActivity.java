@@ -66,7 +66,7 @@ public class CheckInPhotoActivity extends Hilt_CheckInPhotoActivity<ActivityChec
     }
 
     @Override
-    public void configureSystemBars(@NonNull final i_2 config) {
+    public void configureSystemBars(@NonNull final statusbar.StatusBarConfig config) {
         config.C2(true);
     }
 
@@ -188,8 +188,8 @@ public class CheckInPhotoActivity extends Hilt_CheckInPhotoActivity<ActivityChec
     public final void initView() {
         binding.toolbar.setNavigationOnClickListener(this::onNavigateBack);
         setupToolbar(binding.toolbar);
-        binding.btnTakePhoto.setOnClickListener(this::onTakePhotoClicked);
-        binding.btnTrack.setOnClickListener(this::onTrackClicked);
+        binding.tvNext.setOnClickListener(this::onTakePhotoClicked);
+        binding.tvTrack.setOnClickListener(this::onTrackClicked);
     }
 
     private void onNavigateBack(final View v) {
@@ -214,7 +214,7 @@ public class CheckInPhotoActivity extends Hilt_CheckInPhotoActivity<ActivityChec
             final ItemCheckInMarkBinding itemCheckInMarkBinding = ItemCheckInMarkBinding.inflate(getLayoutInflater());
 
             AMapLocation aMapLocation = AmapLocationManager.getLastLocation();
-            itemCheckInMarkBinding.tvAddress.setText(aMapLocation.getAddress());
+            itemCheckInMarkBinding.tvLocation.setText(aMapLocation.getAddress());
             itemCheckInMarkBinding.tvTime.setText(DateTextFormatter.formatDate(aMapLocation.getTime()));
             ViewGroup root = itemCheckInMarkBinding.getRoot();
 
@@ -239,7 +239,7 @@ public class CheckInPhotoActivity extends Hilt_CheckInPhotoActivity<ActivityChec
             cv.save();
             cv.restore();
 
-            binding.ivPhoto.setImageBitmap(resultBmp);
+            binding.ivLocation.setImageBitmap(resultBmp);
 
             byte[] result = BitmapUtils.compressToLimit(resultBmp, maxFileSize,false);
 

@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.core.SingleObserver;
 
 import java.io.File;
 
-import n5.i_2;
+import rx.RxSchedulers;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -78,7 +78,7 @@ public class PhotoViewModel extends BaseViewModel {
 
     @SuppressLint("CheckResult")
     public void uploadPhoto(final File file) {
-        repository.uploadAvatar(file).compose(i_2.e_2.g()).subscribe(new SingleObserver<UploadResult>() {
+        repository.uploadAvatar(file).compose(RxSchedulers.Holder.get()).subscribe(new SingleObserver<UploadResult>() {
             @Override
             public void onError(@io.reactivex.rxjava3.annotations.NonNull final Throwable e) {
                 uploadFailEvent.call();

@@ -205,7 +205,7 @@ public class CheckInTackActivity extends Hilt_CheckInTackActivity<ActivityCheckI
 
     public final void initListener() {
         binding.tvDistance.setOnClickListener(this::onCameraClick);
-        binding.tvDate.setOnClickListener(this::onTimeClick);
+        binding.tvTitle.setOnClickListener(this::onTimeClick);
     }
 
     public final void initView() {
@@ -415,7 +415,7 @@ public class CheckInTackActivity extends Hilt_CheckInTackActivity<ActivityCheckI
             permissionDialog.setListener(new CheckInPermissionDialog.PermissionListener() {
                 @Override
                 public void onFailure() {
-                    IntentLauncher.openAppSettings(CheckInTackActivity.this);
+                    IntentLauncher.openFallbackScreen(CheckInTackActivity.this);
                 }
 
                 @Override

@@ -15,7 +15,7 @@ import viewbinding.ViewBindingBase;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_ViewPhotoActivity<T extends ViewBindingBase> extends BaseActivity<T> implements
+abstract class Hilt_ViewPhotoActivity<T extends androidx.viewbinding.ViewBinding> extends BaseActivity<T> implements
         GeneratedComponentManagerHolder {
     // Generated Component holder state.
     public volatile ActivityComponentManager componentManager;

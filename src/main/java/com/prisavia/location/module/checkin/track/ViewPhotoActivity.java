@@ -92,7 +92,7 @@ public class ViewPhotoActivity extends Hilt_ViewPhotoActivity<ActivityViewPhotoB
 
         Glide.with(this)
                 .load(imageUrl)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.imageView);
     }
 
@@ -160,7 +160,7 @@ public class ViewPhotoActivity extends Hilt_ViewPhotoActivity<ActivityViewPhotoB
     public final void initView() {
         binding.toolBar.setNavigationOnClickListener(this::onNavigationClick);
         setupToolbar(binding.toolBar);
-        binding.thumbnailView.setOnClickListener(this::onMoreClick);
+        binding.avatarImageView.setOnClickListener(this::onMoreClick);
     }
 
     private void onMoreClick(View view) {

@@ -11,12 +11,12 @@ import com.prisavia.location.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import j3.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_MemberActiveActivity<T extends c_2> extends BaseActivity<T>
+abstract class Hilt_MemberActiveActivity<T extends ViewBinding> extends BaseActivity<T>
     implements GeneratedComponentManagerHolder {
 
   public volatile ActivityComponentManager componentManager;

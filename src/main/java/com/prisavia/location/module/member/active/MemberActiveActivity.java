@@ -34,7 +34,7 @@ public class MemberActiveActivity extends Hilt_MemberActiveActivity<ActivityMemb
     public CommonLoadingDialog loadingDialog;
 
     @Override
-    public void configureSystemBars(@NonNull i_2 config) {
+    public void configureSystemBars(@NonNull StatusBarConfig config) {
         config.C2(false);
     }
 
@@ -88,7 +88,7 @@ public class MemberActiveActivity extends Hilt_MemberActiveActivity<ActivityMemb
 
         binding.tvStatus.setMovementMethod(LinkMovementMethod.getInstance());
 
-        binding.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) ->
+        binding.scView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) ->
                 onScrollChanged(v, scrollX, scrollY, oldScrollX, oldScrollY));
     }
 

@@ -67,7 +67,7 @@ public class MemberActiveViewModel extends BaseViewModel {
     }
 
     public final void loadGoods() {
-        repository.getGoodsAndChannels()
+        repository.fetchProductList()
                 .map(firstLiveData -> {
                     if (null == firstLiveData) {
                         return null;
@@ -93,7 +93,7 @@ public class MemberActiveViewModel extends BaseViewModel {
                         items.addAll(result.getSecond());
 
                         if (!result.getFirst().isEmpty() && !result.getSecond().isEmpty()) {
-                            repository.setDefaultSelection(result.getFirst().get(0), result.getSecond().get(0));
+                            repository.setProductDetail(result.getFirst().get(0), result.getSecond().get(0));
                         }
                     }
 
@@ -105,7 +105,7 @@ public class MemberActiveViewModel extends BaseViewModel {
     }
 
     public LiveData<Long> getCountdown() {
-        return repository.getCountdown();
+        return repository.getCountdownLiveData();
     }
 
     public LiveData<ProductDetail> getCurrentGood() {

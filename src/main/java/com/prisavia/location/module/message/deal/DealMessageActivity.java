@@ -45,7 +45,7 @@ public class DealMessageActivity extends Hilt_DealMessageActivity<ActivityDealMe
     }
 
     @Override
-    public void configureWindow(@NonNull i_2 config) {
+    public void configureWindow(@NonNull StatusBarConfig config) {
         config.C2(true);
     }
 

@@ -113,7 +113,7 @@ public class DealMessageAdapter extends RecyclerView.Adapter<DealMessageAdapter.
             if (!UnboxUtils.unboxBoolean(ApiTags.getFlag())) {
                 desc = App.getContext().getString(R.string.message_has_been_sent_agree);
             }
-            binding.tvStatus.setText(desc);
+            binding.tvMsg.setText(desc);
         }
     }
 }

@@ -28,19 +28,19 @@ public class DealViewModel extends BaseViewModel {
     @javax.inject.Inject
     public DealViewModel(UserRepository repository) {
         this.repository = repository;
-        repository.prefetch();
+        repository.loadFirstPage();
         EventTracker.track(StringDecryptor.decrypt("", ""));
     }
 
     public LiveData<List<FriendRequest>> getMessages() {
-        return repository.getFriendRequests();
+        return repository.getFriendRequestsLiveData();
     }
 
     public void reject(FriendRequest request) {
         if (request == null) {
             return;
         }
-        repository.rejectFriendRequest(request.getId())
+        repository.rejectRequest(request.getId())
                 .subscribe(new SingleObserver<Object>() {
                     @Override
                     public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable errorModel) {
@@ -63,7 +63,7 @@ public class DealViewModel extends BaseViewModel {
         if (request == null) {
             return;
         }
-        repository.acceptFriendRequest(request.getId())
+        repository.acceptRequest(request.getId())
                 .subscribe(new SingleObserver<Object>() {
                     @Override
                     public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable errorModel) {
@@ -78,7 +78,7 @@ public class DealViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object data) {
                         request.setStatus(2);
-                        repository.refresh();
+                        repository.fetchUsers();
                     }
                 });
     }

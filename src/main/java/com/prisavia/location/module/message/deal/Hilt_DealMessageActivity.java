@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.prisavia.location.base.BaseActivity;
 
-abstract class Hilt_DealMessageActivity<T extends j3.c_2> extends BaseActivity<T>
+abstract class Hilt_DealMessageActivity<T extends androidx.viewbinding.ViewBinding> extends BaseActivity<T>
         implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     // This is initialized lazily so it needs to be volatile and double checked.
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;

@@ -45,7 +45,7 @@ public class TrackDetailViewModel extends BaseViewModel {
             matchedTracks.clear();
             if (this.tracks != null && !this.tracks.isEmpty()) {
                 for (LocationPoint track : tracks) {
-                    if (track.getLongitude() != null && track.getLongitude().contains(keyword)) {
+                    if (track.getAddress() != null && track.getAddress().contains(keyword)) {
                         matchedTracks.add(track);
                     }
                 }
