@@ -1,0 +1,82 @@
+package com.prisavia.location;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.prisavia.location.data.repositories.AccountRepository;
+
+import io.reactivex.rxjava3.core.Single;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
+
+import server.StandInServer;
+
+/** Starts the server stand-in once on a free local port and points the app's base URL at it; waits on the main looper. */
+public final class TestSupport {
+    public static StandInServer server;
+
+    private TestSupport() {
+    }
+
+    public static synchronized StandInServer server() {
+        if (server == null) {
+            server = new StandInServer();
+            try {
+                int port = server.start(0);
+                System.setProperty("app.server.url", "http://localhost:" + port + "/");
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds (work on Rx's io threads goes on meanwhile). */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Subscribes and waits for the result; an error is thrown as it came. */
+    public static <T> T await(Single<T> single) {
+        AtomicReference<Object> result = new AtomicReference<>();
+        single.subscribe(value -> result.set(new Object[] {value}), error -> result.set(error));
+        waitUntil(() -> result.get() != null);
+        Object r = result.get();
+        if (r instanceof RuntimeException) {
+            throw (RuntimeException) r;
+        }
+        if (r instanceof Throwable) {
+            throw new IllegalStateException((Throwable) r);
+        }
+        @SuppressWarnings("unchecked")
+        T value = (T) ((Object[]) r)[0];
+        return value;
+    }
+
+    /** Logs in through the app's own AccountRepository with the code the server stand-in issued. */
+    public static AccountRepository loginAs(String phone) {
+        server();
+        AccountRepository accounts = AccountRepository.getInstance(RuntimeEnvironment.getApplication());
+        await(accounts.sendVerificationCode(phone));
+        await(accounts.login(phone, server.getSmsCode(phone)));
+        return accounts;
+    }
+}
