@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,12 +14,19 @@ import com.manbu.shouji.R;
 import com.prisavia.location.TestSupport;
 import com.prisavia.location.data.repositories.AccountRepository;
 import com.prisavia.location.databinding.ActivityCodeLoginBindingImpl;
+import com.prisavia.location.module.addfriends.AddFriendActivity;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The SMS-code login screen, opened the way the app's screens open it. */
@@ -62,5 +70,103 @@ public class LoginCodeActivityTest {
         AccountRepository accounts = AccountRepository.getInstance(login);
         TestSupport.waitUntil(() -> accounts.getUserInfoData().getValue() != null);
         assertEquals(phone, accounts.getUserInfoData().getValue().getPhone());
+    }
+
+    @Test
+    public void countdownDisablesTheCodeButtonAndReEnablesItAfterAMinute() {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            LoginCodeActivity login = open();
+            requestCode(login, "13800000002");
+            clock.advanceTimeBy(1, TimeUnit.SECONDS);
+            TestSupport.waitUntil(() -> true);
+            assertFalse(login.binding.tvLogin.isEnabled());
+            assertEquals(login.getString(R.string.login_request_code_countdown_format, "59"), login.binding.tvLogin.getText().toString());
+            clock.advanceTimeBy(60, TimeUnit.SECONDS);
+            TestSupport.waitUntil(() -> true);
+            assertTrue(login.binding.tvLogin.isEnabled());
+            assertEquals(text(R.string.login_send_code), login.binding.tvLogin.getText().toString());
+        } finally {
+            RxJavaPlugins.reset();
+        }
+    }
+
+    @Test
+    public void wrongCodeIsRefused() {
+        LoginCodeActivity login = open();
+        String phone = "13800000003";
+        requestCode(login, phone);
+        String wrong = TestSupport.server().getSmsCode(phone).equals("000000") ? "111111" : "000000";
+        login.binding.etCode.setText(wrong);
+        views(login).tvLogin2.performClick();
+        TestSupport.waitUntil(() -> text(R.string.login_verification_code_error_toast).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(login.isFinishing());
+        assertNull(AccountRepository.getSavedToken());
+    }
+
+    @Test
+    public void emptyAndMalformedPhoneNumbersAreRefused() {
+        LoginCodeActivity login = open();
+        login.binding.tvLogin.performClick();
+        assertEquals(text(R.string.login_phone_num_11), ShadowToast.getTextOfLatestToast());
+        login.binding.etPhone.setText("12345678901");
+        login.binding.tvLogin.performClick();
+        assertEquals(text(R.string.login_phone_num_invalid_tips), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void uncheckedAgreementIsRefused() {
+        LoginCodeActivity login = open();
+        String phone = "13800000004";
+        requestCode(login, phone);
+        login.binding.etCode.setText(TestSupport.server().getSmsCode(phone));
+        login.viewModel.getAgreementChecked().setValue(false);
+        views(login).tvLogin2.performClick();
+        TestSupport.waitUntil(() -> true);
+        assertEquals(text(R.string.login_agree_not_checked_toast), ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+        assertNotNull(TestSupport.server().getSmsCode(phone));
+    }
+
+    @Test
+    public void clearButtonsEmptyTheirFields() {
+        LoginCodeActivity login = open();
+        login.binding.etPhone.setText("13800000005");
+        login.binding.etCode.setText("123456");
+        views(login).ivPhonePlaceholder.performClick();
+        views(login).ivCodeClear.performClick();
+        TestSupport.waitUntil(() -> true);
+        assertEquals("", login.binding.etPhone.getText().toString());
+        assertEquals("", login.binding.etCode.getText().toString());
+        assertEquals("", login.viewModel.getPhoneNumber().getValue());
+    }
+
+    @Test
+    public void quickLoginGetsNoTokenAndTheScreenStaysOnSmsLogin() {
+        LoginCodeActivity login = open();
+        assertEquals(text(R.string.quick_login_fail), ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+        assertNull(AccountRepository.getSavedToken());
+        assertTrue(login.binding.etPhone.isShown());
+    }
+
+    @Test
+    public void loginRemindDialogOpensTheLoginScreen() {
+        TestSupport.server();
+        AddFriendActivity.start(RuntimeEnvironment.getApplication(), 0);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        AddFriendActivity addFriend = Robolectric.buildActivity(AddFriendActivity.class, intent).setup().get();
+        addFriend.binding.searchEdit.setText("13800000006");
+        addFriend.binding.firstLabel.performClick();
+        TestSupport.waitUntil(() -> true);
+        assertSame(addFriend.loginRemindDialog, ShadowDialog.getLatestDialog());
+        assertTrue(addFriend.loginRemindDialog.isShowing());
+        assertEquals(text(R.string.login_remind), addFriend.loginRemindDialog.binding.tvContent.getText().toString());
+        addFriend.loginRemindDialog.binding.confirmView.performClick();
+        Intent next = shadowOf(addFriend).getNextStartedActivity();
+        assertEquals(LoginCodeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(LoginCodeActivity.SOURCE_1005, next.getIntExtra(LoginCodeActivity.EXTRA_SOURCE, -1));
+        assertFalse(addFriend.loginRemindDialog.isShowing());
     }
 }
