@@ -58,9 +58,9 @@ public class LoginCodeActivityTest {
     }
 
     @Test
-    public void logsInWithTheIssuedCodeAndGoesBackToMainWithTheUserLoaded() {
+    public void logsInWithTheIssuedCodeStoresTheTokenAndLoadsTheUser() {
         LoginCodeActivity login = open();
-        String phone = "13800000001";
+        String phone = "13911000101";
         requestCode(login, phone);
         login.binding.etCode.setText(TestSupport.server().getSmsCode(phone));
         views(login).tvLogin2.performClick();
@@ -78,7 +78,7 @@ public class LoginCodeActivityTest {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         try {
             LoginCodeActivity login = open();
-            requestCode(login, "13800000002");
+            requestCode(login, "13911000102");
             clock.advanceTimeBy(1, TimeUnit.SECONDS);
             TestSupport.waitUntil(() -> true);
             assertFalse(login.binding.tvLogin.isEnabled());
@@ -95,7 +95,7 @@ public class LoginCodeActivityTest {
     @Test
     public void wrongCodeIsRefused() {
         LoginCodeActivity login = open();
-        String phone = "13800000003";
+        String phone = "13911000103";
         requestCode(login, phone);
         String wrong = TestSupport.server().getSmsCode(phone).equals("000000") ? "111111" : "000000";
         login.binding.etCode.setText(wrong);
@@ -118,7 +118,7 @@ public class LoginCodeActivityTest {
     @Test
     public void uncheckedAgreementIsRefused() {
         LoginCodeActivity login = open();
-        String phone = "13800000004";
+        String phone = "13911000104";
         requestCode(login, phone);
         login.binding.etCode.setText(TestSupport.server().getSmsCode(phone));
         login.viewModel.getAgreementChecked().setValue(false);
@@ -132,7 +132,7 @@ public class LoginCodeActivityTest {
     @Test
     public void clearButtonsEmptyTheirFields() {
         LoginCodeActivity login = open();
-        login.binding.etPhone.setText("13800000005");
+        login.binding.etPhone.setText("13911000105");
         login.binding.etCode.setText("123456");
         views(login).ivPhonePlaceholder.performClick();
         views(login).ivCodeClear.performClick();
@@ -157,7 +157,7 @@ public class LoginCodeActivityTest {
         AddFriendActivity.start(RuntimeEnvironment.getApplication(), 0);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         AddFriendActivity addFriend = Robolectric.buildActivity(AddFriendActivity.class, intent).setup().get();
-        addFriend.binding.searchEdit.setText("13800000006");
+        addFriend.binding.searchEdit.setText("13911000106");
         addFriend.binding.firstLabel.performClick();
         TestSupport.waitUntil(() -> true);
         assertSame(addFriend.loginRemindDialog, ShadowDialog.getLatestDialog());
