@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.prisavia.location.data.repositories.AccountRepository;
+import com.prisavia.location.data.repositories.SmsRepository;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -78,5 +79,12 @@ public final class TestSupport {
         await(accounts.sendVerificationCode(phone));
         await(accounts.login(phone, server.getSmsCode(phone)));
         return accounts;
+    }
+
+    /** Makes the logged-in user a member: an order made through the app's own call, paid in the server stand-in. */
+    public static void becomeMember(AccountRepository accounts) {
+        server.payOrder(await(SmsRepository.getInstance().fetchToken(1)));
+        accounts.refresh();
+        waitUntil(accounts::isMember);
     }
 }
