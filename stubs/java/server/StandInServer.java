@@ -748,12 +748,15 @@ public class StandInServer {
         return Map.of();
     }
 
+    /** Sends to the contacts switched on ("favor"); with none switched on it refuses. */
     Object sendHelpToAll(User user) throws ApiError {
-        if (user.contacts.isEmpty()) {
+        if (!user.contacts.stream().anyMatch(c -> Boolean.TRUE.equals(c.get("favor")))) {
             throw new ApiError(HELP_FAILED, "no contacts");
         }
         for (Map<String, Object> c : user.contacts) {
-            sendHelp(user, c);
+            if (Boolean.TRUE.equals(c.get("favor"))) {
+                sendHelp(user, c);
+            }
         }
         return Map.of("failedList", List.of());
     }
