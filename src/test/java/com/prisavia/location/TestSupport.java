@@ -2,6 +2,9 @@ package com.prisavia.location;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.prisavia.location.data.repositories.AccountRepository;
@@ -13,6 +16,7 @@ import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
@@ -78,5 +82,26 @@ public final class TestSupport {
         await(accounts.sendVerificationCode(phone));
         await(accounts.login(phone, server.getSmsCode(phone)));
         return accounts;
+    }
+
+    /** Launches the activity the manifest names for MAIN/LAUNCHER, resolved through the PackageManager. */
+    public static Activity launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        return launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /** Launches the activity that the app started last (Robolectric only records a start), or null when none. */
+    public static Activity launchNext() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return next == null ? null : launch(next);
+    }
+
+    static Activity launch(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
