@@ -10,6 +10,7 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 
+import com.prisavia.location.data.repositories.SmsRepository;
 import com.prisavia.location.module.splash.SplashViewModel;
 
 import core.ActivityStack;
@@ -30,7 +31,8 @@ import storage.AppPreferences;
 /**
  * The README's start command (not part of the suite): starts the server stand-in, launches the launcher activity
  * through App, lets the main looper run, saves what the screen shows to target/screen.png and prints the activity on
- * top. -Dstart.login=PHONE starts as a user who agreed, went through the guide and logged in before.
+ * top. -Dstart.login=PHONE starts as a user who agreed, went through the guide and logged in before;
+ * -Dstart.member=true also makes that user a member (an order the test's own call marks paid).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,6 +45,9 @@ public class StartApp {
             TestSupport.loginAs(phone);
             AppSettings.setAgreed(true);
             AppPreferences.getInstance().putBoolean(SplashViewModel.firstRunKey, false);
+            if (Boolean.getBoolean("start.member")) {
+                TestSupport.server.payOrder(TestSupport.await(SmsRepository.getInstance().fetchToken(1)));
+            }
         }
         TestSupport.launch();
         long end = System.currentTimeMillis() + Long.getLong("start.millis", 4000);
