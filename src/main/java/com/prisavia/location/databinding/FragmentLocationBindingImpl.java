@@ -471,7 +471,7 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding impleme
             ViewBindingAdapter.setVisible(this.viewDivider, locationStateNotNull);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            ViewBindingAdapter.setVisible(this.rvFriends, isEmpty);
+            ViewBindingAdapter.setVisible(this.rvFriends, !isEmpty);
             ViewBindingAdapter.setVisible(this.tvFriendsEmpty, isEmpty);
         }
         if (settingStateDirty != 0) {
