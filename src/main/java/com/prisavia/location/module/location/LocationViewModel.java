@@ -154,6 +154,7 @@ public class LocationViewModel extends BaseViewModel implements LocationReporter
 
         selfInfo.setSelf(true);
 
+        friends.removeSource(locationRepository.getUsersLiveData());
         friends.addSource(locationRepository.getUsersLiveData(), this::addSelfToList);
     }
 

@@ -4,6 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,12 +20,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
+import com.google.android.material.tabs.TabLayout;
+import com.manbu.shouji.R;
 import com.prisavia.location.TestSupport;
 import com.prisavia.location.data.api.bean.LocationInfo;
 import com.prisavia.location.data.api.bean.UserInfo;
 import com.prisavia.location.data.repositories.AccountRepository;
 import com.prisavia.location.data.repositories.SmsRepository;
 import com.prisavia.location.data.repositories.UserRepository;
+import com.prisavia.location.databinding.ItemMainTabLayoutBinding;
+import com.prisavia.location.dialog.GuideAddFriendsDialog;
+import com.prisavia.location.dialog.PermissionLocationDialog;
+import com.prisavia.location.module.friends.FriendsFragment;
 import com.prisavia.location.module.location.LocationFragment;
 import com.prisavia.location.module.location.LocationFriendsAdapter;
 
@@ -31,6 +44,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The main screen with the location tab, logged in as a member with friends stored on the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +53,7 @@ public class MainScreenTest {
     static int nextPhone = 0;
 
     static String phone() {
-        return String.format("1390000%04d", nextPhone++);
+        return String.format("1391200%04d", nextPhone++);
     }
 
     /** A user who asks {@code me} to be friends and, given a spot, reports it through the app's repository. */
@@ -58,12 +73,13 @@ public class MainScreenTest {
         return spot;
     }
 
-    /** Logs in as {@code me}, agrees to every request and pays for a membership (the stand-in sets it paid). */
+    /** Logs in as {@code me}, agrees to every request (and reloads the friends, as agreeing in the app does), pays for a membership (the stand-in sets it paid). */
     static AccountRepository memberWithRequestsAgreed(String me) {
         AccountRepository accounts = TestSupport.loginAs(me);
         for (FriendRequest request : TestSupport.await(accounts.userRepository.requestPage(0, 200)).getFriendRequests()) {
             TestSupport.await(accounts.userRepository.acceptRequest(request.getId()));
         }
+        accounts.userRepository.fetchUsers();
         TestSupport.server.payOrder(TestSupport.await(SmsRepository.getInstance().fetchToken(1)));
         accounts.refresh();
         TestSupport.waitUntil(() -> accounts.isMember());
@@ -75,6 +91,7 @@ public class MainScreenTest {
     }
 
     /** Each row of the list as the adapter makes and binds it (the stand-in layout's rows are too tall to lay out side by side; not on screen, they bind when told). */
+    @SuppressWarnings("unchecked")
     static List<View> rows(RecyclerView list) {
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
         List<View> rows = new ArrayList<>();
@@ -108,14 +125,13 @@ public class MainScreenTest {
         String second = phone();
         friendOf(me, first, spot(30.5, 114.3, "Wuhan"));
         friendOf(me, second, spot(31.2, 121.4, "Shanghai"));
-        AccountRepository accounts = memberWithRequestsAgreed(me);
-        accounts.userRepository.fetchUsers();
-        TestSupport.waitUntil(() -> accounts.userRepository.users.getValue() != null && accounts.userRepository.users.getValue().size() == 2);
+        memberWithRequestsAgreed(me);
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         LocationFragment tab = locationTab(activity);
         RecyclerView list = tab.binding.rvFriends;
         TestSupport.waitUntil(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals(View.VISIBLE, list.getVisibility());
         List<View> rows = rows(list);
 
         String texts = texts(rows.get(1)) + texts(rows.get(2));
@@ -135,5 +151,109 @@ public class MainScreenTest {
             }
         }
         assertEquals(new LatLng(31.2, 121.4), map.getCameraPosition().target);
+    }
+
+    @Test
+    public void aFriendWithNoLocationYetIsListedWithoutMarkerAndPickingHimMovesNothing() {
+        String me = phone();
+        String located = phone();
+        String unlocated = phone();
+        friendOf(me, located, spot(30.5, 114.3, "Wuhan"));
+        friendOf(me, unlocated, null);
+        memberWithRequestsAgreed(me);
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LocationFragment tab = locationTab(activity);
+        TestSupport.waitUntil(() -> tab.friendsAdapter.getItemCount() == 3);
+        List<View> rows = rows(tab.binding.rvFriends);
+
+        String noLocation = activity.getString(R.string.no_open_location);
+        View row = texts(rows.get(1)).contains(unlocated) ? rows.get(1) : rows.get(2);
+        assertTrue(texts(row), texts(row).contains(noLocation));
+        AMap map = tab.binding.mapView.getMap();
+        assertEquals(1, map.getMapScreenMarkers().size());
+        LatLng before = map.getCameraPosition().target;
+        row.performClick();
+        TestSupport.waitUntil(() -> true);
+        assertEquals(before, map.getCameraPosition().target);
+    }
+
+    @Test
+    public void buildsItsTabsOnTheLocationTabAndSwitches() {
+        TestSupport.loginAs(phone());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabLayout tabs = activity.binding.mainTabLayout;
+
+        assertEquals(4, tabs.getTabCount());
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            ItemMainTabLayoutBinding item = (ItemMainTabLayoutBinding) tabs.getTabAt(i).getTag();
+            assertEquals(activity.getString(activity.pagerAdapter.getTabItem(i).getTitleRes()), item.tabText.getText().toString());
+            assertEquals(View.GONE, item.tabRedDot.getVisibility());
+        }
+        int location = activity.pagerAdapter.indexOfFragment(LocationFragment.class);
+        assertEquals(location, activity.binding.mainViewPager.getCurrentItem());
+        assertTrue(((ItemMainTabLayoutBinding) tabs.getTabAt(location).getTag()).tabText.isSelected());
+
+        tabs.getTabAt(3).view.performClick();
+        TestSupport.waitUntil(() -> true);
+        assertEquals(3, activity.binding.mainViewPager.getCurrentItem());
+        assertTrue(((ItemMainTabLayoutBinding) tabs.getTabAt(3).getTag()).tabText.isSelected());
+        assertFalse(((ItemMainTabLayoutBinding) tabs.getTabAt(location).getTag()).tabText.isSelected());
+    }
+
+    @Test
+    public void aNewFriendRequestPutsTheCountOnTheRequestsTab() {
+        String me = phone();
+        friendOf(me, phone(), null);
+        TestSupport.loginAs(me);
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabLayout.Tab tab = activity.binding.mainTabLayout.getTabAt(activity.pagerAdapter.indexOfFragment(FriendsFragment.class));
+        TextView dot = ((ItemMainTabLayoutBinding) tab.getTag()).tabRedDot;
+        TestSupport.waitUntil(() -> dot.getVisibility() == View.VISIBLE);
+        assertEquals("1", dot.getText().toString());
+    }
+
+    @Test
+    public void theGuideShowsOnFirstLaunchOnlyAndItsLaterAsksForTheDeniedLocationPermission() {
+        memberWithRequestsAgreed(phone());
+        Robolectric.buildActivity(MainActivity.class).setup();
+        GuideAddFriendsDialog guide = (GuideAddFriendsDialog) ShadowDialog.getLatestDialog();
+        assertTrue(guide.isShowing());
+
+        guide.binding.cancelButton.performClick();
+        TestSupport.waitUntil(() -> true);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PermissionLocationDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        int shown = ShadowDialog.getShownDialogs().size();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        TestSupport.waitUntil(() -> true);
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
+    public void goingToMySpotWithoutLocationPermissionAsksForIt() {
+        TestSupport.loginAs(phone());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Dialog guide = ShadowDialog.getLatestDialog();
+
+        locationTab(activity).binding.ivLocate.performClick();
+        TestSupport.waitUntil(() -> true);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PermissionLocationDialog);
+        assertTrue(ShadowDialog.getLatestDialog() != guide && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void theFirstBackPressWarnsAndTheSecondLeaves() {
+        TestSupport.loginAs(phone());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals(activity.getString(R.string.exit_application_text), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertNotNull(shadowOf(activity).getNextStartedActivity());
     }
 }
