@@ -10,6 +10,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +33,7 @@ import com.prisavia.location.databinding.ItemMainTabLayoutBinding;
 import com.prisavia.location.dialog.GuideAddFriendsDialog;
 import com.prisavia.location.dialog.PermissionLocationDialog;
 import com.prisavia.location.module.friends.FriendsFragment;
+import com.prisavia.location.module.member.MemberActivity;
 import com.prisavia.location.module.location.LocationFragment;
 import com.prisavia.location.module.location.LocationFriendsAdapter;
 
@@ -255,5 +257,15 @@ public class MainScreenTest {
 
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertNotNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void addingAFriendWithoutMembershipOpensTheMemberPage() {
+        TestSupport.loginAs(phone());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        locationTab(activity).binding.tvAddFriend.performClick();
+        Intent next = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(MemberActivity.class.getName(), next.getComponent().getClassName());
     }
 }
