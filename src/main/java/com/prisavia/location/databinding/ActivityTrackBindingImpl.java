@@ -646,7 +646,7 @@ public class ActivityTrackBindingImpl extends ActivityTrackBinding implements Bi
 
 
 
-                    viewModel.onToggleCollapse();
+                    viewModel.onRefresh();
                 }
                 break;
             }
@@ -660,7 +660,7 @@ public class ActivityTrackBindingImpl extends ActivityTrackBinding implements Bi
 
 
 
-                    viewModel.onToggleCollapse();
+                    viewModel.onShowTrack();
                 }
                 break;
             }

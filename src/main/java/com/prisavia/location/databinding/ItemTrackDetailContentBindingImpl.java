@@ -166,7 +166,7 @@ public class ItemTrackDetailContentBindingImpl extends ItemTrackDetailContentBin
             if ((dirtyFlags & 0x6L) != 0L) {
                 long itemTimestamp;
                 if (item != null) {
-                    itemLongitude = String.valueOf(item.getLongitude());
+                    itemLongitude = item.getAddress();
                     itemTimestamp = item.getTimestamp();
                 } else {
                     itemTimestamp = 0L;

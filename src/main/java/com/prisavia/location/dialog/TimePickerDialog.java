@@ -33,8 +33,8 @@ public class TimePickerDialog extends BaseDialog<DialogTimePickerBinding> {
         super(context, R.style.Theme_Common_BottomSheetDialog);
         // 将 timePicker 设置为 24 小时制
         binding.timePicker.setIs24HourView(Boolean.TRUE);
-        binding.setCancelListener(this::onConfirmClick);
-        binding.setConfirmListener(this::onCancelClick);
+        binding.setCancelListener(this::onCancelClick);
+        binding.setConfirmListener(this::onConfirmClick);
         //动态宽度
         applyPickerWidths();
     }

@@ -136,10 +136,6 @@ public class TrackViewModel extends BaseViewModel {
         expanded.setValue(Boolean.FALSE.equals(expanded.getValue()));
     }
 
-    public void onToggleCollapse() {
-        collapsed.setValue(!Boolean.TRUE.equals(collapsed.getValue()));
-    }
-
     public void onStartClick() {
         if (userInfo == null) {
             return;
