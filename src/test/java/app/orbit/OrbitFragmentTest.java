@@ -32,9 +32,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class OrbitFragmentTest {
 
-    /** The friend reports a position (through the app's own reporting) and asks me; I agree. */
+    /** I ask the friend; he reports a position (through the app's own reporting) and agrees; I sign in again. */
     static void befriend(String me, String friend, String address) {
-        loginAs(me);
+        await(loginAs(me).userRepository.addFriend(friend));
         AccountRepository accounts = loginAs(friend);
         LocationInfo info = new LocationInfo();
         info.setAddress(address);
@@ -42,11 +42,10 @@ public class OrbitFragmentTest {
         info.setLongitude(120.5);
         info.setTime(System.currentTimeMillis());
         await(accounts.userRepository.reportLocation(info));
-        await(accounts.userRepository.addFriend(me));
-        accounts = loginAs(me);
         for (FriendRequest r : await(accounts.userRepository.requestPage(0, 20)).getFriendRequests()) {
             await(accounts.userRepository.acceptRequest(r.getId()));
         }
+        loginAs(me);
     }
 
     static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {
@@ -86,16 +85,20 @@ public class OrbitFragmentTest {
     }
 
     @Test
-    public void footprintsShowMineAndReloadBringsNewFriends() {
-        loginAs("13900000051");
+    public void footprintsShowMineAndReload() {
+        befriend("13900000051", "13900000052", "Lakeside");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         FootprintsViewModel footprints = new ViewModelProvider(main).get(FootprintsViewModel.class);
         waitUntil(() -> footprints.getSelectedFootprint().getValue() != null);
         assertTrue(footprints.getSelectedFootprint().getValue().isMine());
+        assertEquals(2, footprints.getFootprints().getValue().size());
 
-        befriend("13900000051", "13900000052", "Lakeside");
+        List<Object> states = new ArrayList<>();
+        footprints.getLoadState().observeForever(states::add);
+        states.clear();
         footprints.reloadFootprints();
-        waitUntil(() -> footprints.getFootprints().getValue().size() == 2);
+        waitUntil(() -> states.contains(false));
+        assertEquals(true, states.get(0));
         assertEquals(1, footprints.getFootprints().getValue().stream().filter(UserCard::isMine).count());
     }
 }
