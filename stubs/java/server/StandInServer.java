@@ -130,6 +130,8 @@ public class StandInServer {
             new Product(2, 3100, 2, "Quarterly", 4800, 9000, 92),
             new Product(3, 36600, 3, "Yearly", 12800, 36000, 366));
     public final Map<String, String> config = new LinkedHashMap<>();
+    /** What config/service hands out: type 0 is no customer service (1 web page, 2 link, 3 the service SDK); a run or a test may set another. */
+    public Map<String, Object> serviceConfig = Map.of("type", 0, "content", "");
     public int nextId = 1;
     public HttpServer http;
 
@@ -163,7 +165,7 @@ public class StandInServer {
         });
         open.put("app/status", (u, b, x) -> Map.of("needActivate", u == null || !u.isMember()));
         open.put("config/app", (u, b, x) -> config);
-        open.put("config/service", (u, b, x) -> Map.of("type", 0, "content", ""));
+        open.put("config/service", (u, b, x) -> serviceConfig);
         open.put("product/list", (u, b, x) -> productBundle());
         open.put("product/packages", (u, b, x) -> productBundle());
         open.put("device/check", (u, b, x) -> Map.of());
