@@ -116,7 +116,7 @@ public class ItemTrackCheckInBindingImpl extends ItemTrackCheckInBinding {
 
         if (itemDirtyFlags != 0L) {
             if (item != null) {
-                itemLongitude = String.valueOf(item.getLongitude());
+                itemLongitude = item.getAddress();
                 itemTimestamp = item.getTimestamp();
             }
             dateTextFormatterFormatDateDefaultItemTimestamp = DateTextFormatter.formatDateDefault(itemTimestamp);
