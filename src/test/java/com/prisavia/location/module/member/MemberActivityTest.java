@@ -1,0 +1,72 @@
+package com.prisavia.location.module.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import billing.PaySdk;
+
+import com.prisavia.location.TestSupport;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import request.VerifyRequest;
+
+/** The member page: packages from the server stand-in, an order made there and paid through the billing stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MemberActivityTest {
+
+    private static View item(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(position);
+    }
+
+    private static MemberActivity openAndPick(String phone, int payWay) {
+        TestSupport.loginAs(phone);
+        MemberActivity activity = Robolectric.buildActivity(MemberActivity.class).setup().get();
+        RecyclerView packages = activity.binding.memberDetailList;
+        TestSupport.waitUntil(() -> packages.getAdapter().getItemCount() == 3);
+        item(activity.binding.memberPaymentList, payWay).performClick();
+        activity.binding.checkBox.setChecked(true);
+        item(packages, 1).performClick();
+        return activity;
+    }
+
+    private static int orderStatus(MemberActivity activity, String orderNo) {
+        return TestSupport.await(activity.memberViewModel.memberRepository.api
+                .checkSmsCode(new VerifyRequest(orderNo))).getData().getStatus();
+    }
+
+    @Test
+    public void payingThroughTheBillingStandIn_endsUnpaid() {
+        MemberActivity activity = openAndPick("13800000101", 1);
+        TestSupport.waitUntil(() -> activity.cancelPayDialog != null && activity.cancelPayDialog.isShowing());
+        String orderNo = activity.memberViewModel.pendingPackages.keySet().iterator().next();
+        assertEquals(1, orderStatus(activity, orderNo));
+        assertTrue(activity.memberViewModel.getUserInfoLiveData().getValue().isExpired());
+        assertEquals(null, activity.paySuccessDialog);
+    }
+
+    @Test
+    public void aPaidAnswer_showsSuccessAndRefreshesMembership() {
+        PaySdk.setNextResultPaid(true);
+        MemberActivity activity = openAndPick("13800000102", 0);
+        MemberViewModel vm = activity.memberViewModel;
+        TestSupport.waitUntil(() -> !vm.pendingPackages.isEmpty() && vm.pendingOrderId == null);
+        TestSupport.server().payOrder(vm.pendingPackages.keySet().iterator().next());
+        TestSupport.waitUntil(() -> activity.paySuccessDialog != null && activity.paySuccessDialog.isShowing());
+        TestSupport.waitUntil(() -> vm.hasActiveMember());
+        assertSame(activity.paySuccessDialog, ShadowDialog.getLatestDialog());
+    }
+}
