@@ -210,7 +210,7 @@ public class StandInServer {
         auth.put("order/pay", (u, b, x) -> payParams(u, str(b, "orderNo")));
         auth.put("order/status", (u, b, x) -> Map.of("status", orderOf(u, str(b, "orderNo")).status));
 
-        auth.put("evaluate/status", (u, b, x) -> Map.of("couponCount", 0, "evaluated", u.evaluated));
+        auth.put("evaluate/status", (u, b, x) -> Map.of("couponCount", u.isMember() && !u.evaluated ? 1 : 0, "evaluated", u.evaluated));
         auth.put("evaluate/submit", (u, b, x) -> {
             u.evaluated = true;
             return Map.of("points", 0);

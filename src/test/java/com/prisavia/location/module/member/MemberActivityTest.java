@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import billing.PaySdk;
 
 import com.prisavia.location.TestSupport;
+import com.prisavia.location.data.repositories.EvaluateRepository;
+import com.prisavia.location.databinding.DialogMemberPaySuccessBindingImpl;
+import com.prisavia.location.databinding.DialogMemberRetentionBindingImpl;
+import com.prisavia.location.databinding.DialogPurchasedFavourableCommentBindingImpl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,11 +38,16 @@ public class MemberActivityTest {
         return list.getChildAt(position);
     }
 
-    private static MemberActivity openAndPick(String phone, int payWay) {
+    private static MemberActivity open(String phone) {
         TestSupport.loginAs(phone);
         MemberActivity activity = Robolectric.buildActivity(MemberActivity.class).setup().get();
+        TestSupport.waitUntil(() -> activity.binding.memberDetailList.getAdapter().getItemCount() == 3);
+        return activity;
+    }
+
+    private static MemberActivity openAndPick(String phone, int payWay) {
+        MemberActivity activity = open(phone);
         RecyclerView packages = activity.binding.memberDetailList;
-        TestSupport.waitUntil(() -> packages.getAdapter().getItemCount() == 3);
         item(activity.binding.memberPaymentList, payWay).performClick();
         activity.binding.checkBox.setChecked(true);
         item(packages, 1).performClick();
@@ -58,15 +69,44 @@ public class MemberActivityTest {
         assertEquals(null, activity.paySuccessDialog);
     }
 
-    @Test
-    public void aPaidAnswer_showsSuccessAndRefreshesMembership() {
+    private static MemberActivity payPaid(String phone) {
         PaySdk.setNextResultPaid(true);
-        MemberActivity activity = openAndPick("13800000102", 0);
+        MemberActivity activity = openAndPick(phone, 0);
         MemberViewModel vm = activity.memberViewModel;
         TestSupport.waitUntil(() -> !vm.pendingPackages.isEmpty() && vm.pendingOrderId == null);
         TestSupport.server().payOrder(vm.pendingPackages.keySet().iterator().next());
         TestSupport.waitUntil(() -> activity.paySuccessDialog != null && activity.paySuccessDialog.isShowing());
-        TestSupport.waitUntil(() -> vm.hasActiveMember());
+        return activity;
+    }
+
+    @Test
+    public void aPaidAnswer_showsSuccessAndRefreshesMembership() {
+        MemberActivity activity = payPaid("13800000102");
+        TestSupport.waitUntil(() -> activity.memberViewModel.hasActiveMember());
         assertSame(activity.paySuccessDialog, ShadowDialog.getLatestDialog());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+        assertEquals(null, activity.retentionDialog);
+    }
+
+    @Test
+    public void afterPaying_aFavourableCommentIsSubmittedAndStored() {
+        MemberActivity activity = payPaid("13800000103");
+        EvaluateRepository evaluations = activity.memberViewModel.evaluateRepository;
+        ((DialogMemberPaySuccessBindingImpl) activity.paySuccessDialog.binding).titleView.performClick();
+        TestSupport.waitUntil(() -> activity.commentDialog != null && activity.commentDialog.isShowing());
+        ((DialogPurchasedFavourableCommentBindingImpl) activity.commentDialog.binding).tvConfirm.performClick();
+        TestSupport.waitUntil(() -> TestSupport.await(evaluations.requestStatus()).getCouponCount() == 0);
+    }
+
+    @Test
+    public void leavingUnpaid_asksToStayFirst() {
+        MemberActivity activity = open("13800000104");
+        activity.onBackPressed();
+        assertSame(activity.retentionDialog, ShadowDialog.getLatestDialog());
+        DialogMemberRetentionBindingImpl retention = (DialogMemberRetentionBindingImpl) activity.retentionDialog.binding;
+        shadowOf(Looper.getMainLooper()).idle();
+        retention.mIconView.performClick();
+        assertTrue(activity.isFinishing());
     }
 }
