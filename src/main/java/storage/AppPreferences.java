@@ -41,35 +41,40 @@ public final class AppPreferences {
         return AppContext.getContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
+    /** Each type keeps its own keys, so that a hidden key ("" here) read as one type never meets a value of another. */
+    private static String typed(String type, String key) {
+        return type + ":" + key;
+    }
+
     public String getString(String key, String defValue) {
-        return preferences().getString(key, defValue);
+        return preferences().getString(typed("string", key), defValue);
     }
 
     public void putString(String key, String value) {
-        preferences().edit().putString(key, value).apply();
+        preferences().edit().putString(typed("string", key), value).apply();
     }
 
     public boolean getBoolean(String key, boolean defValue) {
-        return preferences().getBoolean(key, defValue);
+        return preferences().getBoolean(typed("boolean", key), defValue);
     }
 
     public void putBoolean(String key, boolean value) {
-        preferences().edit().putBoolean(key, value).apply();
+        preferences().edit().putBoolean(typed("boolean", key), value).apply();
     }
 
     public int getInt(String key, int defValue) {
-        return preferences().getInt(key, defValue);
+        return preferences().getInt(typed("int", key), defValue);
     }
 
     public void putInt(String key, int value) {
-        preferences().edit().putInt(key, value).apply();
+        preferences().edit().putInt(typed("int", key), value).apply();
     }
 
     public long getLong(String key, long defValue) {
-        return preferences().getLong(key, defValue);
+        return preferences().getLong(typed("long", key), defValue);
     }
 
     public void putLong(String key, long value) {
-        preferences().edit().putLong(key, value).apply();
+        preferences().edit().putLong(typed("long", key), value).apply();
     }
 }
