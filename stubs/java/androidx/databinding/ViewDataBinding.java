@@ -525,6 +525,9 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             layoutName = tag.substring(tag.indexOf('/') + 1, tag.length() - 2);
         } else if (tag.startsWith(BINDING_TAG_PREFIX)) {
             return -1;
+        } else if (tag.isEmpty()) {
+            // the layouts' "layout/name_0" tags are hidden strings (""): such roots take the includes in their order
+            return minInclude < included.layouts[includedIndex].length ? minInclude : -1;
         }
         final String[] layouts = included.layouts[includedIndex];
         final int[] layoutIds = included.layoutIds[includedIndex];
