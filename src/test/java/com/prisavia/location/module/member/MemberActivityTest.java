@@ -2,6 +2,7 @@ package com.prisavia.location.module.member;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import billing.PaySdk;
 
+import com.manbu.shouji.R;
 import com.prisavia.location.TestSupport;
 import com.prisavia.location.data.repositories.EvaluateRepository;
 import com.prisavia.location.databinding.DialogMemberPaySuccessBindingImpl;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import request.VerifyRequest;
 
@@ -66,7 +69,7 @@ public class MemberActivityTest {
         String orderNo = activity.memberViewModel.pendingPackages.keySet().iterator().next();
         assertEquals(1, orderStatus(activity, orderNo));
         assertTrue(activity.memberViewModel.getUserInfoLiveData().getValue().isExpired());
-        assertEquals(null, activity.paySuccessDialog);
+        assertNull(activity.paySuccessDialog);
     }
 
     private static MemberActivity payPaid(String phone) {
@@ -86,7 +89,7 @@ public class MemberActivityTest {
         assertSame(activity.paySuccessDialog, ShadowDialog.getLatestDialog());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
-        assertEquals(null, activity.retentionDialog);
+        assertNull(activity.retentionDialog);
     }
 
     @Test
@@ -106,6 +109,10 @@ public class MemberActivityTest {
         assertSame(activity.retentionDialog, ShadowDialog.getLatestDialog());
         DialogMemberRetentionBindingImpl retention = (DialogMemberRetentionBindingImpl) activity.retentionDialog.binding;
         shadowOf(Looper.getMainLooper()).idle();
+        retention.mTitleView.performClick();
+        assertFalse(activity.isFinishing());
+        assertEquals(activity.getString(R.string.member_terms_of_service_not_checked), ShadowToast.getTextOfLatestToast());
+        activity.onBackPressed();
         retention.mIconView.performClick();
         assertTrue(activity.isFinishing());
     }
