@@ -48,7 +48,8 @@ public class CheckInTest {
     static final String PLACE = "West Lake, Hangzhou";
 
     /** Grants location, sets a GPS fix and starts the app's location client; the SDK's address is the fix's place. */
-    static void setLocation() {
+    static void setLocation() throws Exception {
+        TestSupport.resetLocationClient();
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);

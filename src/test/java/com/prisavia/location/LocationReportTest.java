@@ -16,7 +16,6 @@ import com.prisavia.location.sdk.amap.AmapLocationManager;
 
 import app.di2.SingletonCImpl;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.Before;
@@ -34,12 +33,7 @@ public class LocationReportTest {
     /** On Android each run is a new process: forget the location client and listeners of an earlier test's App. */
     @Before
     public void newProcess() throws Exception {
-        Field client = AmapLocationManager.class.getDeclaredField("locationClient");
-        client.setAccessible(true);
-        client.set(null, null);
-        Field listeners = AmapLocationManager.class.getDeclaredField("listeners");
-        listeners.setAccessible(true);
-        ((List<?>) listeners.get(null)).clear();
+        TestSupport.resetLocationClient();
     }
 
     @Test

@@ -9,11 +9,14 @@ import android.os.Looper;
 
 import com.prisavia.location.data.repositories.AccountRepository;
 import com.prisavia.location.data.repositories.SmsRepository;
+import com.prisavia.location.sdk.amap.AmapLocationManager;
 
 import io.reactivex.rxjava3.core.Single;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -111,5 +114,17 @@ public final class TestSupport {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Robolectric keeps static state between tests: drops the location client and fix of an earlier test's app. */
+    public static void resetLocationClient() throws ReflectiveOperationException {
+        for (String name : new String[] {"locationClient", "lastLocation"}) {
+            Field field = AmapLocationManager.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        Field listeners = AmapLocationManager.class.getDeclaredField("listeners");
+        listeners.setAccessible(true);
+        ((List<?>) listeners.get(null)).clear();
     }
 }

@@ -42,6 +42,7 @@ import app.model.FriendRequest;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,6 +54,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     static int nextPhone = 0;
+
+    @Before
+    public void newProcess() throws Exception {
+        TestSupport.resetLocationClient();
+    }
 
     static String phone() {
         return String.format("1391200%04d", nextPhone++);
