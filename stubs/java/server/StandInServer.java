@@ -41,8 +41,9 @@ public class StandInServer {
     public static final int TOO_FREQUENT = 1003;
     public static final int ORDER_INVALID = 1004;
     public static final int WRONG_CODE = 1005;
-    public static final int ALREADY_FRIEND = 1100;
+    public static final int NO_ACCOUNT = 1100;
     public static final int REQUEST_PENDING = 1101;
+    public static final int ALREADY_FRIEND = 1102;
     public static final int OWN_PHONE = 1103;
     public static final int CONTACT_LIMIT = 1200;
     public static final int CONTACT_ADDED = 1201;
@@ -497,7 +498,10 @@ public class StandInServer {
             throw new ApiError(OWN_PHONE, "own phone number");
         }
         User target = usersByPhone.get(phone);
-        if (target != null && user.friends.containsKey(target.id)) {
+        if (target == null) {
+            throw new ApiError(NO_ACCOUNT, "no account for this number");
+        }
+        if (user.friends.containsKey(target.id)) {
             throw new ApiError(ALREADY_FRIEND, "already friends");
         }
         for (FriendRequest r : requests) {

@@ -10,8 +10,9 @@ public class CommonBindingAdapter {
     /** A second click within this time (ms) of the last handled one is ignored. */
     private static final long SINGLE_CLICK_INTERVAL = 500L;
 
-    public static void visible(View view, boolean visible) {
-        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    /** Note the callers' reading: true hides the view (gone), false shows it. */
+    public static void visible(View view, boolean gone) {
+        view.setVisibility(gone ? View.GONE : View.VISIBLE);
     }
 
     public static void setVisible(View view, boolean visible) {
