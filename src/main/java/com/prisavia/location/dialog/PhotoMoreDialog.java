@@ -26,8 +26,8 @@ public class PhotoMoreDialog extends BaseDialog<DialogPhotoMoreBinding> {
         super(context, R.style.Theme_Common_BottomSheetDialog);
 
         binding.tvCancel.setOnClickListener(this::onCancelClick);
-        binding.ivSave.setOnClickListener(this::onFirstOptionClick);
-        binding.ivDel.setOnClickListener(this::onSecondOptionClick);
+        binding.ivSave.setOnClickListener(this::onSecondOptionClick);
+        binding.ivDel.setOnClickListener(this::onFirstOptionClick);
     }
 
     private void onCancelClick(View view) {

@@ -1,6 +1,8 @@
 package com.prisavia.location.utils;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.widget.Toast;
 
@@ -16,6 +18,10 @@ import app.AppContext;
 public class ToastUtils {
 
     public static void showToast(CharSequence text, int duration) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> showToast(text, duration));
+            return;
+        }
         Context context = AppContext.getContext();
         Toast toast = Toast.makeText(context, text, duration);
         DialogToastBinding toastBinding = DialogToastBinding.inflate(LayoutInflater.from(context));
