@@ -9,10 +9,12 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.manbu.shouji.R;
+import com.prisavia.location.data.repositories.AccountRepository;
 import com.prisavia.location.databinding.ActivityUserFeedbackBinding;
 import com.prisavia.location.databinding.ActivityUserFeedbackBindingImpl;
 import com.prisavia.location.module.customerservice.CustomerServiceActivity;
 import com.prisavia.location.module.feedback.UserFeedbackActivity;
+import com.qiyukf.unicorn.api.Unicorn;
 import com.qiyukf.unicorn.ui.activity.ServiceMessageActivity;
 
 import java.util.Map;
@@ -65,8 +67,9 @@ public class FeedbackServiceTest {
     }
 
     @Test
-    public void customerServiceOpensThroughTheSdk() {
-        TestSupport.loginAs("13900000102");
+    public void customerServiceOpensThroughTheSdkWithTheUsersInfo() {
+        AccountRepository accounts = TestSupport.loginAs("13900000102");
+        TestSupport.waitUntil(() -> accounts.getUserInfoData().getValue() != null);
         TestSupport.server().serviceConfig = Map.of("type", 3, "content", "");
         ActivityController<UserFeedbackActivity> controller = Robolectric.buildActivity(UserFeedbackActivity.class);
         open(controller);
@@ -75,6 +78,7 @@ public class FeedbackServiceTest {
         Intent started = waitForStarted(controller.get());
 
         assertEquals(ServiceMessageActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(Unicorn.getUserInfo().data.contains("13900000102"));
     }
 
     @Test

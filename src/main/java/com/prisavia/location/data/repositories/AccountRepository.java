@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import api.ApiService;
 
 import app.AppContext;
+import app.glide.UnicornHelper;
 import app.model.Membership;
 
 import base.EmptyRequest;
@@ -259,6 +260,7 @@ public class AccountRepository {
     private void onUserInfoLoaded(UserInfo info) {
         info.setSelf(true);
         userInfo.setValue(info);
+        UnicornHelper.setUserInfoWithName(info.getId(), info.getName(), info.getPhone());
     }
 
     /** 上传打卡照片 */
