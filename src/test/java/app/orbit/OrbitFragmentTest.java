@@ -34,6 +34,7 @@ public class OrbitFragmentTest {
 
     /** I ask the friend; he reports a position (through the app's own reporting) and agrees; I sign in again. */
     static void befriend(String me, String friend, String address) {
+        loginAs(friend);
         await(loginAs(me).userRepository.addFriend(friend));
         AccountRepository accounts = loginAs(friend);
         LocationInfo info = new LocationInfo();

@@ -87,6 +87,7 @@ public class CheckInTest {
 
     @Test
     public void checkInWithPhotoIsListedOnTheFriendsCheckInScreen() throws Exception {
+        TestSupport.loginAs("13900000202");
         AccountRepository accounts = TestSupport.loginAs("13900000201");
         TestSupport.await(accounts.userRepository.addFriend("13900000202"));
         setLocation();

@@ -66,6 +66,7 @@ public class MainScreenTest {
 
     /** A user who asks {@code me} to be friends and, given a spot, reports it through the app's repository. */
     static void friendOf(String me, String friend, LocationInfo spot) {
+        TestSupport.loginAs(me);
         UserRepository users = TestSupport.loginAs(friend).userRepository;
         TestSupport.await(users.addFriend(me));
         if (spot != null) {
