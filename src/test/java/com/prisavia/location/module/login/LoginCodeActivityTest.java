@@ -10,14 +10,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import app.mine.MineFragment;
+
 import com.manbu.shouji.R;
 import com.prisavia.location.TestSupport;
 import com.prisavia.location.data.repositories.AccountRepository;
 import com.prisavia.location.databinding.ActivityCodeLoginBindingImpl;
+import com.prisavia.location.databinding.FragmentMineBindingImpl;
 import com.prisavia.location.module.addfriends.AddFriendActivity;
+import com.prisavia.location.module.main.MainActivity;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
+
+import core.ActivityStack;
 
 import java.util.concurrent.TimeUnit;
 
@@ -26,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,8 +65,22 @@ public class LoginCodeActivityTest {
     }
 
     @Test
-    public void logsInWithTheIssuedCodeStoresTheTokenAndLoadsTheUser() {
-        LoginCodeActivity login = open();
+    public void logsInFromTheMineTabWithTheIssuedCodeAndReturnsToTheMainScreenWithTheUserLoaded() {
+        TestSupport.server();
+        ActivityController<MainActivity> mainScreen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = mainScreen.get();
+        int index = main.pagerAdapter.indexOfFragment(MineFragment.class);
+        main.binding.mainViewPager.setCurrentItem(index, false);
+        TestSupport.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("f" + index) != null);
+        MineFragment tab = (MineFragment) main.getSupportFragmentManager().findFragmentByTag("f" + index);
+        TestSupport.waitUntil(() -> tab.binding != null);
+        FragmentMineBindingImpl mine = (FragmentMineBindingImpl) tab.binding;
+        mine.memberDivider.performClick();
+        mainScreen.pause().stop();
+        ActivityController<LoginCodeActivity> loginScreen = Robolectric.buildActivity(LoginCodeActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        LoginCodeActivity login = loginScreen.get();
+        TestSupport.waitUntil(() -> true);
+
         String phone = "13911000101";
         requestCode(login, phone);
         login.binding.etCode.setText(TestSupport.server().getSmsCode(phone));
@@ -67,9 +88,11 @@ public class LoginCodeActivityTest {
         TestSupport.waitUntil(login::isFinishing);
         assertEquals(text(R.string.login_success), ShadowToast.getTextOfLatestToast());
         assertNotNull(AccountRepository.getSavedToken());
-        AccountRepository accounts = AccountRepository.getInstance(login);
-        TestSupport.waitUntil(() -> accounts.getUserInfoData().getValue() != null);
-        assertEquals(phone, accounts.getUserInfoData().getValue().getPhone());
+        loginScreen.pause().stop().destroy();
+        mainScreen.restart().resume();
+        assertSame(main, ActivityStack.getTopActivity());
+        assertNull(shadowOf(login).getNextStartedActivity());
+        TestSupport.waitUntil(() -> main.getString(R.string.mine_logged, "0101").contentEquals(mine.subtitleText.getText()));
     }
 
     @Test
