@@ -12,6 +12,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
+import com.manbu.shouji.R;
 import com.prisavia.location.data.repositories.SmsRepository;
 import com.prisavia.location.databinding.DialogAgreementBindingImpl;
 import com.prisavia.location.dialog.AgreementDialog;
@@ -21,6 +22,7 @@ import com.prisavia.location.module.browser.BrowserActivity;
 import com.prisavia.location.module.login.LoginCodeActivity;
 import com.prisavia.location.module.main.MainActivity;
 import com.prisavia.location.module.member.active.MemberActiveActivity;
+import com.prisavia.location.module.splash.GuideFragment;
 import com.prisavia.location.module.splash.SplashActivity;
 
 import org.junit.Test;
@@ -46,6 +48,9 @@ public class SplashTest {
         assertFalse(dialog.isShowing());
         assertTrue(AppSettings.isAgreed());
         assertEquals(1, splash.binding.viewPager.getAdapter().getItemCount());
+        TestSupport.waitUntil(() -> splash.getSupportFragmentManager().findFragmentByTag("f0") != null);
+        GuideFragment page = (GuideFragment) splash.getSupportFragmentManager().findFragmentByTag("f0");
+        assertEquals(splash.getString(R.string.splash_guide_title), page.binding.tvTitle.getText().toString());
 
         // logged out: the server asks for activation, whose page leads back to the main screen and its guide
         splash.binding.skip.performClick();

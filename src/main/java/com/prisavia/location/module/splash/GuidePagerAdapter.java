@@ -35,10 +35,10 @@ public class GuidePagerAdapter extends FragmentStateAdapter {
         GuideFragment fragment = new GuideFragment();
         Bundle bundle = new Bundle();
 
-        // 将指南数据放入Bundle中
-        bundle.putParcelable(StringDecryptor.decrypt("", ""), guides.get(position));
         // 将位置信息放入Bundle中
         bundle.putInt(StringDecryptor.decrypt("", ""), position);
+        // 将指南数据放入Bundle中
+        bundle.putParcelable(StringDecryptor.decrypt("", ""), guides.get(position));
         // 设置Fragment的参数为Bundle
         fragment.setArguments(bundle);
 
