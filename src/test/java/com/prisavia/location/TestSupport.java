@@ -79,12 +79,14 @@ public final class TestSupport {
         return value;
     }
 
-    /** Logs in through the app's own AccountRepository with the code the server stand-in issued. */
+    /** Logs in through the app's own AccountRepository with the code the server stand-in issued; waits for the membership it loads. */
     public static AccountRepository loginAs(String phone) {
         server();
         AccountRepository accounts = AccountRepository.getInstance(RuntimeEnvironment.getApplication());
         await(accounts.sendVerificationCode(phone));
+        Object membership = accounts.getMembershipLiveData().getValue();
         await(accounts.login(phone, server.getSmsCode(phone)));
+        waitUntil(() -> accounts.getMembershipLiveData().getValue() != membership);
         return accounts;
     }
 
