@@ -104,7 +104,7 @@ public class FriendsTest {
         member("13900000111");
         waitUntil(addByPhone("13900000112")::isFinishing);
 
-        loginAs("13900000112");
+        AccountRepository b = loginAs("13900000112");
         ActivityController<MessageActivity> controller = Robolectric.buildActivity(MessageActivity.class).setup();
         MessageActivity messages = controller.get();
         waitUntil(() -> "1".equals(messages.viewModel.getCount().getValue()));
@@ -120,6 +120,7 @@ public class FriendsTest {
         waitUntil(() -> item.binding.tvAction3.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, item.binding.tvAction4.getVisibility());
 
+        waitUntil(() -> !b.userRepository.pageLoading); // a page asked for before the reject would skip the reload
         controller.pause().resume();
         waitUntil(() -> messages.viewModel.getCount().getValue() == null);
     }
