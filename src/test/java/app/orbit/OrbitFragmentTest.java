@@ -5,14 +5,17 @@ import static com.prisavia.location.TestSupport.loginAs;
 import static com.prisavia.location.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prisavia.location.data.api.bean.LocationInfo;
+import com.prisavia.location.data.api.bean.UserInfo;
 import com.prisavia.location.data.repositories.AccountRepository;
 import com.prisavia.location.databinding.ItemOrbitMyFriendsBinding;
+import com.prisavia.location.module.friends.setting.FriendsSettingActivity;
 import com.prisavia.location.module.footprints.FootprintsViewModel;
 import com.prisavia.location.module.main.MainActivity;
 import com.prisavia.location.module.orbit.FocusFragment;
@@ -83,6 +86,32 @@ public class OrbitFragmentTest {
         FocusFragment focus = find(orbit.getChildFragmentManager().getFragments(), FocusFragment.class);
         List<String> rows = rowTexts(focus.binding.recyclerView);
         assertTrue(rows.toString(), rows.stream().anyMatch(r -> r.startsWith("West Lake|")));
+    }
+
+    @Test
+    public void aFriendRowsMoreIcon_opensHisSettings_whereBlockingHimReachesTheServer() {
+        befriend("13900000061", "13900000062", "Hillside");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> find(main.getSupportFragmentManager().getFragments(), OrbitFragment.class) != null);
+        OrbitFragment orbit = find(main.getSupportFragmentManager().getFragments(), OrbitFragment.class);
+        waitUntil(() -> {
+            FocusFragment focus = find(orbit.getChildFragmentManager().getFragments(), FocusFragment.class);
+            return focus != null && focus.adapter.getItemCount() > 1;
+        });
+        RecyclerView list = find(orbit.getChildFragmentManager().getFragments(), FocusFragment.class).binding.recyclerView;
+        rowTexts(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ItemOrbitMyFriendsBinding row = androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(i));
+            if ("13900000062".equals(row.getUserInfo().getPhone())) {
+                row.ivMore.performClick();
+            }
+        }
+        FriendsSettingActivity settings = Robolectric.buildActivity(FriendsSettingActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        settings.binding.switchNotShowHer.setPressed(true);
+        settings.binding.switchNotShowHer.performClick();
+        AccountRepository me = AccountRepository.getInstance(main);
+        waitUntil(() -> await(me.userRepository.requestUserList()).stream().anyMatch(UserInfo::isBlockedHim));
     }
 
     @Test

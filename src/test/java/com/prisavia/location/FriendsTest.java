@@ -88,7 +88,7 @@ public class FriendsTest {
         AccountRepository b = loginAs("13900000102");
         MessageActivity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
         waitUntil(() -> messages.viewModel.getSelected().getValue() != null);
-        messages.binding.adapterNewFriendListItem.tvAction3.performClick();
+        messages.binding.adapterNewFriendListItem.tvAction1.performClick();
         waitUntil(() -> messages.remindDialog != null && messages.remindDialog.isShowing());
         messages.remindDialog.binding.confirmView.performClick();
         waitUntil(() -> hasFriend(users(b), "13900000101"));
@@ -96,6 +96,22 @@ public class FriendsTest {
         b.logout();
         AccountRepository a = loginAs("13900000101");
         waitUntil(() -> hasFriend(users(a), "13900000102"));
+    }
+
+    @Test
+    public void rejectOnTheMessageScreen_andTheCountOpensEveryRequest() {
+        loginAs("13900000142").logout();
+        member("13900000141");
+        waitUntil(addByPhone("13900000142")::isFinishing);
+
+        AccountRepository b = loginAs("13900000142");
+        MessageActivity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        waitUntil(() -> "1".equals(messages.viewModel.getCount().getValue()));
+        messages.binding.textView3.performClick();
+        assertEquals(DealMessageActivity.class.getName(), shadowOf(messages).getNextStartedActivity().getComponent().getClassName());
+        waitUntil(() -> !b.userRepository.pageLoading); // a page asked for before the reject would skip the reload
+        messages.binding.adapterNewFriendListItem.tvAction3.performClick();
+        waitUntil(() -> messages.viewModel.getCount().getValue() == null);
     }
 
     @Test
@@ -108,9 +124,7 @@ public class FriendsTest {
         ActivityController<MessageActivity> controller = Robolectric.buildActivity(MessageActivity.class).setup();
         MessageActivity messages = controller.get();
         waitUntil(() -> "1".equals(messages.viewModel.getCount().getValue()));
-        messages.binding.adapterNewFriendListItem.tvAction1.performClick();
-        DealMessageActivity deal = Robolectric.buildActivity(DealMessageActivity.class,
-                shadowOf(messages).getNextStartedActivity()).setup().get();
+        DealMessageActivity deal = Robolectric.buildActivity(DealMessageActivity.class).setup().get();
         waitUntil(() -> deal.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
         DealMessageAdapter.MessageViewHolder item =
                 (DealMessageAdapter.MessageViewHolder) deal.binding.recyclerView.findViewHolderForAdapterPosition(0);

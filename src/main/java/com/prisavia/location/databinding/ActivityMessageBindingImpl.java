@@ -61,6 +61,14 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
         }
     };
 
+    @NonNull
+    public final View.OnClickListener onRejectClick = v -> {
+        MessageViewModel viewModel = this.messageViewModel;
+        if (viewModel != null) {
+            viewModel.submitRequest();
+        }
+    };
+
     public ActivityMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
@@ -145,8 +153,9 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
             TextViewBindingAdapter.setText(this.textView3, viewModelCountGetValue);
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.adapterNewFriendListItem.setClickListener(this.onDealClick);
-            this.adapterNewFriendListItem.setButtonListener(this.onAgreeClick);
+            this.adapterNewFriendListItem.setClickListener(this.onAgreeClick);
+            this.adapterNewFriendListItem.setButtonListener(this.onRejectClick);
+            this.textView3.setOnClickListener(this.onDealClick);
         }
         executeBindingsOn(this.adapterNewFriendListItem);
     }

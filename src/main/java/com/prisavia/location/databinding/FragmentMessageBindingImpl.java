@@ -59,6 +59,14 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
         }
     };
 
+    @NonNull
+    public final View.OnClickListener onRejectClick = v -> {
+        MessageViewModel viewModel = this.messageViewModel;
+        if (viewModel != null) {
+            viewModel.submitRequest();
+        }
+    };
+
     public FragmentMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
@@ -142,8 +150,9 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding {
             TextViewBindingAdapter.setText(this.unreadText, viewModelCountGetValue);
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.newFriendListItem.setClickListener(this.onDealClick);
-            this.newFriendListItem.setButtonListener(this.onAgreeClick);
+            this.newFriendListItem.setClickListener(this.onAgreeClick);
+            this.newFriendListItem.setButtonListener(this.onRejectClick);
+            this.unreadText.setOnClickListener(this.onDealClick);
         }
         executeBindingsOn(this.newFriendListItem);
     }

@@ -27,6 +27,7 @@ import com.prisavia.location.module.customerservice.CustomerServiceActivity;
 import com.prisavia.location.module.feedback.UserFeedbackActivity;
 import com.prisavia.location.module.login.LoginCodeActivity;
 import com.prisavia.location.module.member.MemberActivity;
+import com.prisavia.location.module.mine.manage.AccountManageActivity;
 import com.prisavia.location.module.permission.PermissionSettingActivity;
 import com.prisavia.location.module.urgent.UrgentActivity;
 import com.prisavia.location.utils.MapUtils;
@@ -113,6 +114,7 @@ public class MineViewModel extends BaseViewModel {
     }
 
     public void onEnter() {
+        AccountManageActivity.start(ActivityStack.getTopActivity());
     }
 
     public void onAccountClick() {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prisavia.location.data.api.bean.UserInfo;
 import com.prisavia.location.databinding.FragmentFocusOnBinding;
 import com.prisavia.location.databinding.ItemOrbitMyFriendsBinding;
+import com.prisavia.location.module.friends.setting.FriendsSettingActivity;
 
 import base.BaseFragment;
 
@@ -67,6 +68,7 @@ public class FocusFragment extends BaseFragment<FragmentFocusOnBinding> {
             holder.binding.setVisible(focusEnabled);
             holder.binding.setSelected(false);
             holder.binding.setFriendClick(v -> viewModel.onContactClick(info));
+            holder.binding.setNameClick(v -> FriendsSettingActivity.start(requireContext(), info));
             holder.binding.executePendingBindings();
         }
 

@@ -13,9 +13,11 @@ import app.mine.MineFragment;
 import com.manbu.shouji.R;
 import com.prisavia.location.TestSupport;
 import com.prisavia.location.data.repositories.AccountRepository;
+import com.prisavia.location.databinding.ActivityAccountManageBindingImpl;
 import com.prisavia.location.databinding.FragmentMineBindingImpl;
 import com.prisavia.location.module.login.LoginCodeActivity;
 import com.prisavia.location.module.main.MainActivity;
+import com.prisavia.location.module.mine.manage.AccountManageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,6 +75,34 @@ public class MineTabTest {
         shadowOf(Looper.getMainLooper()).idle();
         tab.accountLogoutDialog.binding.btnCancel.performClick();
         TestSupport.waitUntil(() -> !TestSupport.server().usersByPhone.containsKey("13800000203"));
+        TestSupport.waitUntil(() -> AccountRepository.getSavedToken() == null);
+    }
+
+    /** The logged-in user card opens account management. */
+    private static AccountManageActivity accountManage() {
+        ((FragmentMineBindingImpl) mineTab().binding).memberDivider.performClick();
+        return Robolectric.buildActivity(AccountManageActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void accountManagement_logsOut() {
+        TestSupport.loginAs("13800000205");
+        AccountManageActivity manage = accountManage();
+        ((ActivityAccountManageBindingImpl) manage.binding).titleText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        manage.logoutDialog.binding.confirmButton.performClick();
+        assertNull(AccountRepository.getSavedToken());
+        assertTrue(manage.isFinishing());
+    }
+
+    @Test
+    public void accountManagement_deletesTheAccount() {
+        TestSupport.loginAs("13800000206");
+        AccountManageActivity manage = accountManage();
+        manage.binding.accountView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        manage.accountLogoutDialog.binding.btnCancel.performClick();
+        TestSupport.waitUntil(() -> !TestSupport.server().usersByPhone.containsKey("13800000206"));
         TestSupport.waitUntil(() -> AccountRepository.getSavedToken() == null);
     }
 

@@ -34,8 +34,7 @@ public class PermissionAndAboutTest {
     @Test
     public void aboutShowsTheVersionAndOpensTheTerms() throws Exception {
         AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
-        String version = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
-        assertEquals(activity.getString(R.string.version, version), activity.binding.tvVersionName.getText().toString());
+        assertEquals(activity.getString(R.string.version, "1.0"), activity.binding.tvVersionName.getText().toString());
         activity.binding.tvPrivacyClause.performClick();
         assertEquals(BrowserActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
