@@ -466,9 +466,9 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding impleme
             ViewBindingAdapter.setArrowType(this.arrowView, 2);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
-            ViewBindingAdapter.setVisible(this.layoutMemberCard, locationStateNull);
+            ViewBindingAdapter.setVisible(this.layoutMemberCard, locationStateNotNull);
             TextViewBindingAdapter.setText(this.tvPreferential, preferentialPrice);
-            ViewBindingAdapter.setVisible(this.viewDivider, locationStateNotNull);
+            ViewBindingAdapter.setVisible(this.viewDivider, locationStateNull);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
             ViewBindingAdapter.setVisible(this.rvFriends, !isEmpty);
