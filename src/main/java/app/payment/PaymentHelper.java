@@ -1,11 +1,16 @@
 package app.payment;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import app.AppContext;
 
 import app.model.PaymentChannel;
 import app.model.ProductDetail;
 import billing.PaySdk;
 import com.prisavia.location.data.repositories.SmsRepository;
+import com.prisavia.location.module.member.MemberActivity;
 
 import java.util.Map;
 
@@ -21,9 +26,18 @@ public final class PaymentHelper {
     private PaymentHelper() {
     }
 
-    // 记录当前选择的套餐与支付方式，并开始倒计时
+    // 记录当前选择的套餐与支付方式，开始倒计时，并在会员页为该套餐下单、选择支付方式
     public static void startPayment(ProductDetail product, PaymentChannel channel) {
         SmsRepository.getInstance().setProductDetail(product, channel);
+        if (product == null) {
+            return;
+        }
+        Context context = AppContext.getContext();
+        Intent starter = new Intent(context, MemberActivity.class);
+        starter.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        starter.putExtra(MemberActivity.EXTRA_PRODUCT_ID, product.getId());
+        starter.putExtra(MemberActivity.EXTRA_PAY_CHANNEL, channel == null ? 0 : channel.getType());
+        context.startActivity(starter);
     }
 
     public static void pay(Object payReq, Activity activity, PayCallback callback) {

@@ -61,6 +61,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Random;
 
+import app.model.PaymentChannel;
 import app.model.ProductDetail;
 
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -81,6 +82,8 @@ public class MemberActivity extends Hilt_MemberActivity<ActivityMemberBinding> {
     public static final int MEMBER_ACTION_1007 = 1007;
     public static final int MEMBER_ACTION_1008 = 1008;
     public static final String EXTRA_MEMBER_TYPE = StringDecryptor.decrypt("", "");
+    public static final String EXTRA_PRODUCT_ID = "product_id";
+    public static final String EXTRA_PAY_CHANNEL = "pay_channel";
 
     public MemberViewModel memberViewModel;
     public MemberDetailAdapter productAdapter;
@@ -102,6 +105,10 @@ public class MemberActivity extends Hilt_MemberActivity<ActivityMemberBinding> {
     public int marqueeIndex = 0;
     public Random random = new Random();
     public Handler handler = new Handler(Looper.getMainLooper());
+    // The package and way to pay that PaymentHelper.startPayment asked to pay for, until its order is made
+    public long offerProductId;
+    public int offerChannelType;
+    public boolean offerPurchase;
 
 
     public static void start(Context context,  @FromSource int type) {
@@ -266,6 +273,11 @@ public class MemberActivity extends Hilt_MemberActivity<ActivityMemberBinding> {
     }
 
     private void onPayClicked(String from) {
+        if (offerPurchase) {
+            offerPurchase = false;
+            showPaymentWayDialog(memberViewModel.getSelectedPackage().getValue());
+            return;
+        }
         if (orderAdapter.getSelected() == null) {
             ToastUtils.showToastRes(R.string.no_pay_way, 0);
             return;
@@ -296,6 +308,23 @@ public class MemberActivity extends Hilt_MemberActivity<ActivityMemberBinding> {
         showNextMarqueeText();
         productAdapter.submitList(items);
         orderAdapter.submitList(memberViewModel.getItemsList());
+        purchaseOffer(items);
+    }
+
+    // Orders the package that PaymentHelper.startPayment named; the offer it comes from shows the
+    // agreement beside its subscribe button, so subscribing there accepts it
+    private void purchaseOffer(List<ProductDetail> items) {
+        for (ProductDetail detail : items) {
+            if (offerProductId != 0 && detail.getId() == offerProductId) {
+                offerProductId = 0;
+                offerPurchase = true;
+                for (PaymentChannel channel : memberViewModel.getItemsList()) {
+                    channel.setSelected(channel.getType() == offerChannelType);
+                }
+                memberViewModel.getTermsAccepted().setValue(true);
+                memberViewModel.selectAndPurchase(detail);
+            }
+        }
     }
 
     public final void showPaymentWayDialog(ProductDetail detail) {
@@ -374,6 +403,8 @@ public class MemberActivity extends Hilt_MemberActivity<ActivityMemberBinding> {
 
     public final void parseIntent() {
         memberType = getIntent().getIntExtra(EXTRA_MEMBER_TYPE, -1);
+        offerProductId = getIntent().getLongExtra(EXTRA_PRODUCT_ID, 0);
+        offerChannelType = getIntent().getIntExtra(EXTRA_PAY_CHANNEL, 0);
         memberViewModel.setPayType(memberType);
     }
 

@@ -534,7 +534,7 @@ public class MemberViewModel extends BaseViewModel {
 
             @Override
             public void onCancel() {
-
+                cancelEvent.call();
             }
 
             @Override

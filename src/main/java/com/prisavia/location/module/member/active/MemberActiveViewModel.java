@@ -140,7 +140,7 @@ public class MemberActiveViewModel extends BaseViewModel {
     public void selectGood(ProductDetail good) {
         currentGoods.setValue(good);
 
-        updateSelection();
+        repository.setProductDetail(good, items.isEmpty() ? null : items.get(0));
     }
 
     public final void buildAgreementText() {
