@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.manbu.shouji.R;
 import com.prisavia.location.data.repositories.SmsRepository;
-import com.prisavia.location.databinding.DialogAgreementBindingImpl;
 import com.prisavia.location.dialog.AgreementDialog;
 import com.prisavia.location.dialog.GuideAddFriendsDialog;
 import com.prisavia.location.module.addfriends.AddFriendActivity;
@@ -78,12 +77,14 @@ public class SplashTest {
         SplashActivity splash = (SplashActivity) TestSupport.launch();
         AgreementDialog dialog = (AgreementDialog) ShadowDialog.getLatestDialog();
 
-        ((DialogAgreementBindingImpl) dialog.binding).ivClose.performClick();
+        assertTrue(dialog.binding.tvConfirm.isEnabled());
+        dialog.binding.tvConfirm.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(dialog.isShowing());
         assertTrue(dialog.binding.getAgreed());
 
-        ((DialogAgreementBindingImpl) dialog.binding).ivClose.performClick();
+        assertTrue(dialog.binding.tvAgree.isEnabled());
+        dialog.binding.tvAgree.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertTrue(splash.isFinishing());

@@ -207,10 +207,10 @@ public class DialogAgreementBindingImpl extends DialogAgreementBinding {
         }
         if ((0x12L & dirtyFlags) != 0) {
 
-            // Exactly one of the two is enabled. Agreed true enables tvConfirm and disables
-            // tvAgree, while false or null does the reverse.
-            ViewAdapters.setEnabled(this.tvConfirm, agreedValue);
-            ViewAdapters.setEnabled(this.tvAgree, notAgreed);
+            // Exactly one of the two is enabled, as ivClose goes: before agreeing tvConfirm (on to
+            // the second step), after it tvAgree (refuse).
+            ViewAdapters.setEnabled(this.tvConfirm, notAgreed);
+            ViewAdapters.setEnabled(this.tvAgree, agreedValue);
         }
         if ((0x18L & dirtyFlags) != 0) {
 
