@@ -99,7 +99,7 @@ public class MainScreenTest {
         return (LocationFragment) activity.getSupportFragmentManager().findFragmentByTag("f" + activity.pagerAdapter.indexOfFragment(LocationFragment.class));
     }
 
-    /** Each row of the list as the adapter makes and binds it (the stand-in layout's rows are too tall to lay out side by side; not on screen, they bind when told). */
+    /** Each row of the list as the adapter makes and binds it (made and bound here, whether or not the list has laid them out). */
     @SuppressWarnings("unchecked")
     static List<View> rows(RecyclerView list) {
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
