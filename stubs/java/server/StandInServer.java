@@ -127,8 +127,8 @@ public class StandInServer {
     public final Map<String, Order> orders = new LinkedHashMap<>();
     public final Map<String, byte[]> photos = new HashMap<>();
     public final List<Product> products = List.of(
-            new Product(1, 100, 1, "Monthly", 1800, 3000, 31),
-            new Product(2, 3100, 2, "Quarterly", 4800, 9000, 92),
+            new Product(1, 3100, 1, "Monthly", 1800, 3000, 31),
+            new Product(2, 9200, 2, "Quarterly", 4800, 9000, 92),
             new Product(3, 36600, 3, "Yearly", 12800, 36000, 366));
     public final Map<String, String> config = new LinkedHashMap<>();
     /** What config/service hands out: type 0 is no customer service (1 web page, 2 link, 3 the service SDK); a run or a test may set another. */

@@ -68,5 +68,6 @@ public class MemberActiveActivityTest {
         vm.pendingPackages.keySet().stream().filter(o -> !o.equals(cancelled)).forEach(TestSupport.server()::payOrder);
         TestSupport.waitUntil(accounts::isMember);
         assertEquals(picked.getLevel(), accounts.getMembershipLiveData().getValue().getLevel());
+        assertEquals("Quarterly member", accounts.getMembershipLiveData().getValue().getLevelName());
     }
 }

@@ -53,7 +53,7 @@ public class MemberActivityTest {
         RecyclerView packages = activity.binding.memberDetailList;
         item(activity.binding.memberPaymentList, payWay).performClick();
         activity.binding.checkBox.setChecked(true);
-        item(packages, 1).performClick();
+        item(packages, 0).performClick();
         return activity;
     }
 
@@ -86,6 +86,7 @@ public class MemberActivityTest {
     public void aPaidAnswer_showsSuccessAndRefreshesMembership() {
         MemberActivity activity = payPaid("13800000102");
         TestSupport.waitUntil(() -> activity.memberViewModel.hasActiveMember());
+        assertEquals("Monthly member", activity.memberViewModel.getUserInfoLiveData().getValue().getLevelName());
         assertSame(activity.paySuccessDialog, ShadowDialog.getLatestDialog());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
