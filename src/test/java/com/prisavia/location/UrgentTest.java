@@ -65,6 +65,10 @@ public class UrgentTest {
         list.layout(0, 0, 1080, 1920);
         UrgentContactAdapter.ContactViewHolder second =
                 (UrgentContactAdapter.ContactViewHolder) urgent.binding.recyclerView.findViewHolderForAdapterPosition(1);
+        UrgentContactAdapter.ContactViewHolder first =
+                (UrgentContactAdapter.ContactViewHolder) urgent.binding.recyclerView.findViewHolderForAdapterPosition(0);
+        assertEquals(View.VISIBLE, first.binding.divider.getVisibility());
+        assertEquals(View.INVISIBLE, second.binding.divider.getVisibility());
         second.binding.ivBadge.performClick();
         waitUntil(() -> urgent.adapter.data.get(1).isFavor());
 

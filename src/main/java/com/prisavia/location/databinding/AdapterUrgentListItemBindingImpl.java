@@ -229,7 +229,7 @@ public class AdapterUrgentListItemBindingImpl extends AdapterUrgentListItemBindi
 
             // 4 is View.INVISIBLE, 0 is View.VISIBLE
             int dividerVisibilityValue = 0;
-            dividerVisibilityValue = (showDividerValue) ? (4) : (0);
+            dividerVisibilityValue = (showDividerValue) ? (0) : (4);
             dividerVisibility = dividerVisibilityValue;
         }
 
