@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import aa.m_2;
+import adapter.ClickAdapters;
 
 import com.manbu.shouji.R;
 
@@ -107,10 +107,10 @@ public class DialogLoginRemindBindingImpl extends DialogLoginRemindBinding {
         View.OnClickListener closeListener = this.closeListener;
         View.OnClickListener confirmListener = this.confirmListener;
         if ((dirtyFlags & 0x5L) != 0) {
-            m_2.u(this.closeView, closeListener);
+            ClickAdapters.setClickListener(this.closeView, closeListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            m_2.u(this.confirmView, confirmListener);
+            ClickAdapters.setClickListener(this.confirmView, confirmListener);
         }
     }
     @Override

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import aa.m_2;
+import adapter.ClickAdapters;
 
 import com.manbu.shouji.R;
 
@@ -98,11 +98,11 @@ public class DialogLogoutBindingImpl extends DialogLogoutBinding {
         View.OnClickListener cancelListener = this.cancelListener;
         View.OnClickListener confirmListener = this.confirmListener;
         if ((dirtyFlags & 0x5L) != 0) {
-            m_2.u(this.iconView, cancelListener);
-            m_2.u(this.cancelButton, cancelListener);
+            ClickAdapters.setClickListener(this.iconView, cancelListener);
+            ClickAdapters.setClickListener(this.cancelButton, cancelListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            m_2.u(this.confirmButton, confirmListener);
+            ClickAdapters.setClickListener(this.confirmButton, confirmListener);
         }
     }
     @Override

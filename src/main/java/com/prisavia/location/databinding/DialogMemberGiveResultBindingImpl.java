@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.di2.StringDecryptor;
 
-import aa.m_2;
+import adapter.ClickAdapters;
 
 import com.manbu.shouji.R;
 
@@ -136,10 +136,10 @@ public class DialogMemberGiveResultBindingImpl extends DialogMemberGiveResultBin
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, message);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            m_2.u(this.closeView, closeListener);
+            ClickAdapters.setClickListener(this.closeView, closeListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            m_2.u(this.confirmView, confirmListener);
+            ClickAdapters.setClickListener(this.confirmView, confirmListener);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             TextBindingAdapter.setText(this.titleView, StringDecryptor.decrypt("", ""));

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import aa.m_2;
+import adapter.ClickAdapters;
 
 import com.manbu.shouji.R;
 
@@ -99,10 +99,10 @@ public class DialogMemberPaySuccessBindingImpl extends DialogMemberPaySuccessBin
         View.OnClickListener closeListener = this.closeListener;
         View.OnClickListener confirmListener = this.confirmListener;
         if ((dirtyFlags & 0x5L) != 0) {
-            m_2.u(this.titleView, closeListener);
+            ClickAdapters.setClickListener(this.titleView, closeListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            m_2.p(this.payBg, confirmListener);
+            ClickAdapters.setClickListener(this.payBg, confirmListener);
         }
     }
     @Override

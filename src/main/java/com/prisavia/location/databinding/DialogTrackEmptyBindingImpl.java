@@ -129,8 +129,8 @@ public class DialogTrackEmptyBindingImpl extends DialogTrackEmptyBinding  {
         android.view.View.OnClickListener clickListener = this.mClickListener;
         // 0x3 is the listener flag plus the invalidate flag.
         if ((dirtyFlags & 0x3L) != 0) {
-            aa.m_2.u(this.ivEmpty, clickListener);
-            aa.m_2.p(this.tvTitle, clickListener);
+            adapter.ClickAdapters.setClickListener(this.ivEmpty, clickListener);
+            adapter.ClickAdapters.setClickListener(this.tvTitle, clickListener);
         }
     }
     // dirty flag

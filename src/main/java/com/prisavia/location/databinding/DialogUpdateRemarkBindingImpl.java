@@ -144,11 +144,11 @@ public class DialogUpdateRemarkBindingImpl extends DialogUpdateRemarkBinding  {
         long dirtyFlagsLocal = dirtyFlags & 0x5L;
         long dirtyFlagsLocal2 = dirtyFlags & 0x6L;
         if ((dirtyFlagsLocal2) != 0) {
-            aa.m_2.u(this.ivClear, cancelListener);
-            aa.m_2.u(this.tvTitle, cancelListener);
+            adapter.ClickAdapters.setClickListener(this.ivClear, cancelListener);
+            adapter.ClickAdapters.setClickListener(this.tvTitle, cancelListener);
         }
         if ((dirtyFlagsLocal) != 0) {
-            aa.m_2.u(this.tvLimit, confirmListener);
+            adapter.ClickAdapters.setClickListener(this.tvLimit, confirmListener);
         }
     }
     // dirty flag

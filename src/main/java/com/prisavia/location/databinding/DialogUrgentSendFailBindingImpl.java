@@ -138,10 +138,10 @@ public class DialogUrgentSendFailBindingImpl extends DialogUrgentSendFailBinding
         long dirtyFlagsLocal = dirtyFlags & 0x5L;
         long dirtyFlagsLocal2 = dirtyFlags & 0x6L;
         if ((dirtyFlagsLocal) != 0) {
-            aa.m_2.u(this.tvTitle, cancelListener);
+            adapter.ClickAdapters.setClickListener(this.tvTitle, cancelListener);
         }
         if ((dirtyFlagsLocal2) != 0) {
-            aa.m_2.u(this.tvConfirm, confirmListener);
+            adapter.ClickAdapters.setClickListener(this.tvConfirm, confirmListener);
         }
     }
     // dirty flag

@@ -117,7 +117,7 @@ public class DialogWechatPayQrCodeBindingImpl extends DialogWechatPayQrCodeBindi
         android.view.View.OnClickListener closeListener = this.closeListener;
         // 0x3 is the listener bit plus the invalidate bit.
         if ((dirtyFlags & 0x3L) != 0) {
-            aa.m_2.p(this.qrCodeImage, closeListener);
+            adapter.ClickAdapters.setClickListener(this.qrCodeImage, closeListener);
         }
     }
     // dirty flag
