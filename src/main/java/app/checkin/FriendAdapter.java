@@ -43,13 +43,13 @@ public class FriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             return;
         }
         for (UserInfo item : differ.getCurrentList()) {
-            if (item.C()) {
+            if (item.isSelf()) {
                 LocationInfo locationInfo = new LocationInfo();
-                locationInfo.C(location.getLatitude());
-                locationInfo.D(location.getLongitude());
-                locationInfo.o(location.getTime());
-                locationInfo.n(location.getAddress());
-                item.G(locationInfo);
+                locationInfo.setLatitude(location.getLatitude());
+                locationInfo.setLongitude(location.getLongitude());
+                locationInfo.setTime(location.getTime());
+                locationInfo.setAddress(location.getAddress());
+                item.setLocation(locationInfo);
                 break;
             }
         }
@@ -77,23 +77,23 @@ public class FriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<UserInfo>() {
             @Override
             public boolean areContentsTheSame(@NonNull UserInfo oldItem, @NonNull UserInfo newItem) {
-                if (!Objects.equals(oldItem.l(), newItem.l())) {
+                if (!Objects.equals(oldItem.getDisplayName(), newItem.getDisplayName())) {
                     return false;
                 }
-                if (oldItem.C() != newItem.C()) {
+                if (oldItem.isSelf() != newItem.isSelf()) {
                     return false;
                 }
-                if (oldItem.j() == null ^ newItem.j() == null) {
+                if (oldItem.getLocation() == null ^ newItem.getLocation() == null) {
                     return false;
                 }
-                if (oldItem.o() != newItem.o()) {
+                if (oldItem.isHidden() != newItem.isHidden()) {
                     return false;
                 }
-                if (oldItem.j() != null && newItem.j() != null) {
-                    if (!Objects.equals(oldItem.j().i(), newItem.j().i())) {
+                if (oldItem.getLocation() != null && newItem.getLocation() != null) {
+                    if (!Objects.equals(oldItem.getLocation().getAddress(), newItem.getLocation().getAddress())) {
                         return false;
                     }
-                    return oldItem.j().j() == newItem.j().j();
+                    return oldItem.getLocation().getTime() == newItem.getLocation().getTime();
                 }
                 return true;
 
@@ -108,17 +108,17 @@ public class FriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             @Override
             public Object getChangePayload(@NonNull UserInfo oldItem, @NonNull UserInfo newItem) {
                 Bundle bundle = new Bundle();
-                if (!Objects.equals(oldItem.l(), newItem.l())) {
-                    bundle.putString(StringDecryptor.decrypt("", ""), newItem.l());
+                if (!Objects.equals(oldItem.getDisplayName(), newItem.getDisplayName())) {
+                    bundle.putString(StringDecryptor.decrypt("", ""), newItem.getDisplayName());
                 }
-                if ((oldItem.j() == null) ^ (newItem.j() == null)) {
+                if ((oldItem.getLocation() == null) ^ (newItem.getLocation() == null)) {
 
-                } else if (oldItem.j() != null && newItem.j() != null) {
-                    if (!Objects.equals(oldItem.j().i(), newItem.j().i())) {
-                        bundle.putString(StringDecryptor.decrypt("", ""), newItem.j().i());
+                } else if (oldItem.getLocation() != null && newItem.getLocation() != null) {
+                    if (!Objects.equals(oldItem.getLocation().getAddress(), newItem.getLocation().getAddress())) {
+                        bundle.putString(StringDecryptor.decrypt("", ""), newItem.getLocation().getAddress());
                     }
-                    if (oldItem.j().j() != newItem.j().j()) {
-                        bundle.putLong(StringDecryptor.decrypt("", ""), newItem.j().j());
+                    if (oldItem.getLocation().getTime() != newItem.getLocation().getTime()) {
+                        bundle.putLong(StringDecryptor.decrypt("", ""), newItem.getLocation().getTime());
                     }
                 }
                 return bundle;
@@ -241,15 +241,15 @@ public class FriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         public void bind(UserInfo userInfo) {
 
-            if (userInfo.C()) {
+            if (userInfo.isSelf()) {
                 AMapLocation location = AmapLocationManager.getLastLocation();
                 if (location != null) {
                     LocationInfo locationInfo = new LocationInfo();
-                    locationInfo.o(location.getTime());
-                    locationInfo.n(location.getAddress());
-                    locationInfo.C(location.getLatitude());
-                    locationInfo.D(location.getLongitude());
-                    userInfo.G(locationInfo);
+                    locationInfo.setTime(location.getTime());
+                    locationInfo.setAddress(location.getAddress());
+                    locationInfo.setLatitude(location.getLatitude());
+                    locationInfo.setLongitude(location.getLongitude());
+                    userInfo.setLocation(locationInfo);
                 }
             }
             binding.setUserInfo(userInfo);

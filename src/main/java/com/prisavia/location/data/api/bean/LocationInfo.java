@@ -112,28 +112,4 @@ public class LocationInfo extends BaseObservable implements Parcelable {
         this.time = time;
         notifyChange();
     }
-
-    public String i() {
-        return getAddress();
-    }
-
-    public long j() {
-        return getTime();
-    }
-
-    public void n(String address) {
-        setAddress(address);
-    }
-
-    public void o(long time) {
-        setTime(time);
-    }
-
-    public void C(double latitude) {
-        setLatitude(latitude);
-    }
-
-    public void D(double longitude) {
-        setLongitude(longitude);
-    }
 }

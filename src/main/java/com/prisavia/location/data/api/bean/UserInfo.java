@@ -251,24 +251,4 @@ public class UserInfo extends BaseObservable implements Parcelable {
     public int getDefaultAvatarResId() {
         return getAvatar();
     }
-
-    public boolean C() {
-        return isSelf();
-    }
-
-    public void G(LocationInfo location) {
-        setLocation(location);
-    }
-
-    public LocationInfo j() {
-        return getLocation();
-    }
-
-    public String l() {
-        return getDisplayName();
-    }
-
-    public boolean o() {
-        return isHidden();
-    }
 }
