@@ -59,7 +59,6 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
     public final void applyStatusBar() {
         StatusBarConfig config = new StatusBarConfig(requireActivity());
         configureStatusBar(config);
-        configStatusBar(config);
         config.apply();
     }
 
@@ -77,10 +76,6 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
     public void initViewModels() {
     }
 
-    // The fragments name the status bar hook in their own words; each is handed the same config.
     public void configureStatusBar(@NonNull StatusBarConfig config) {
-    }
-
-    public void configStatusBar(@NonNull StatusBarConfig config) {
     }
 }

@@ -20,25 +20,9 @@ public class StatusBarConfig {
         this.darkFont = WindowCompat.getInsetsController(window, window.getDecorView()).isAppearanceLightStatusBars();
     }
 
-    public StatusBarConfig setLightStatusBar(boolean darkFont) {
+    public StatusBarConfig setStatusBarDarkFont(boolean darkFont) {
         this.darkFont = darkFont;
         return this;
-    }
-
-    public StatusBarConfig setStatusBarDarkFont(boolean darkFont) {
-        return setLightStatusBar(darkFont);
-    }
-
-    public StatusBarConfig setDarkFont(boolean darkFont) {
-        return setLightStatusBar(darkFont);
-    }
-
-    public StatusBarConfig setEnabled(boolean darkFont) {
-        return setLightStatusBar(darkFont);
-    }
-
-    public StatusBarConfig C2(boolean darkFont) {
-        return setLightStatusBar(darkFont);
     }
 
     public void apply() {

@@ -49,7 +49,7 @@ public class CheckInFragment extends HiltBaseFragment<FragmentCheckInBinding> {
 
     @Override
     public void configureStatusBar(@NonNull statusbar.StatusBarConfig config) {
-        config.C2(true);
+        config.setStatusBarDarkFont(true);
     }
 
     @Override

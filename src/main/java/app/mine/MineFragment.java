@@ -29,8 +29,8 @@ public class MineFragment extends HiltBaseFragment<FragmentMineBinding> {
     public MineViewModel viewModel;
 
     @Override
-    public void configStatusBar(@NonNull StatusBarConfig statusBarConfig) {
-        statusBarConfig.setDarkFont(true);
+    public void configureStatusBar(@NonNull StatusBarConfig statusBarConfig) {
+        statusBarConfig.setStatusBarDarkFont(true);
     }
 
     @Override

@@ -34,16 +34,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         setContentView(binding.getRoot());
         if (isImmersionBarEnabled()) {
             StatusBarConfig config = new StatusBarConfig(this);
-            initImmersionBar(config);
-            configureSystemBars(config);
             configureStatusBar(config);
-            setupStatusBar(config);
-            configureWindow(config);
-            configureRefresh(config);
-            configureImmersionBar(config);
-            configStatusBar(config);
-            initStatusBar(config);
-            onConfigure(config);
             config.apply();
         }
         initViewModel();
@@ -87,99 +78,11 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
                 view.getPaddingRight(), view.getPaddingBottom());
     }
 
-    // The screens name the "set up the status bar" switch in their own words; any of them turns it on.
     public boolean isImmersionBarEnabled() {
-        return useImmersionBar() || isFullScreen() || isStatusBarTransparent() || isToolbarEnabled()
-                || shouldFitSystemWindows() || isImmersiveEnabled() || enableAutoStatusBar() || isImmersive()
-                || isNavigationEnabled() || isSwipeBackEnabled() || isStatusBarEnabled() || hasBackButton()
-                || isEdgeToEdge() || isBackEnabled();
-    }
-
-    public boolean useImmersionBar() {
         return false;
-    }
-
-    public boolean isFullScreen() {
-        return false;
-    }
-
-    public boolean isStatusBarTransparent() {
-        return false;
-    }
-
-    public boolean isToolbarEnabled() {
-        return false;
-    }
-
-    public boolean shouldFitSystemWindows() {
-        return false;
-    }
-
-    public boolean isImmersiveEnabled() {
-        return false;
-    }
-
-    public boolean enableAutoStatusBar() {
-        return false;
-    }
-
-    public boolean isImmersive() {
-        return false;
-    }
-
-    public boolean isNavigationEnabled() {
-        return false;
-    }
-
-    public boolean isSwipeBackEnabled() {
-        return false;
-    }
-
-    public boolean isStatusBarEnabled() {
-        return false;
-    }
-
-    public boolean hasBackButton() {
-        return false;
-    }
-
-    public boolean isEdgeToEdge() {
-        return false;
-    }
-
-    public boolean isBackEnabled() {
-        return false;
-    }
-
-    // The screens name the status bar hook in their own words; each is handed the same config.
-    public void initImmersionBar(@NonNull StatusBarConfig config) {
-    }
-
-    public void configureSystemBars(@NonNull StatusBarConfig config) {
     }
 
     public void configureStatusBar(@NonNull StatusBarConfig config) {
-    }
-
-    public void setupStatusBar(@NonNull StatusBarConfig config) {
-    }
-
-    public void configureWindow(@NonNull StatusBarConfig config) {
-    }
-
-    public void configureRefresh(@NonNull StatusBarConfig config) {
-    }
-
-    public void configureImmersionBar(@NonNull StatusBarConfig config) {
-    }
-
-    public void configStatusBar(@NonNull StatusBarConfig config) {
-    }
-
-    public void initStatusBar(@NonNull StatusBarConfig config) {
-    }
-
-    public void onConfigure(@NonNull StatusBarConfig config) {
     }
 
     /** Inflates the binding class that {@code owner}'s class names as its type argument. */

@@ -59,13 +59,13 @@ public class AboutActivity extends Hilt_AboutActivity<ActivityAboutBinding> {
     }
 
     @Override
-    public boolean isSwipeBackEnabled() {
+    public boolean isImmersionBarEnabled() {
         return true;
     }
 
     @Override
-    public void initImmersionBar(@NonNull StatusBarConfig config) {
-        config.setLightStatusBar(true);
+    public void configureStatusBar(@NonNull StatusBarConfig config) {
+        config.setStatusBarDarkFont(true);
     }
 
     public final void initView() {

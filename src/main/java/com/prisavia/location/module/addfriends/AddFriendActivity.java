@@ -61,13 +61,13 @@ public class AddFriendActivity extends Hilt_AddFriendActivity<ActivityAddFriendB
     }
 
     @Override
-    public boolean isSwipeBackEnabled() {
+    public boolean isImmersionBarEnabled() {
         return true;
     }
 
     @Override
-    public void initImmersionBar(@NonNull StatusBarConfig config) {
-        config.setLightStatusBar(true);
+    public void configureStatusBar(@NonNull StatusBarConfig config) {
+        config.setStatusBarDarkFont(true);
     }
 
     @Override

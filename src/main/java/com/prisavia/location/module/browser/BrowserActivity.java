@@ -29,13 +29,13 @@ public class BrowserActivity extends Hilt_BrowserActivity<ActivityBrowserBinding
     public BrowserViewModel viewModel;
 
     @Override
-    public boolean isFullScreen() {
+    public boolean isImmersionBarEnabled() {
         return true;
     }
 
     @Override
     public void configureStatusBar(@NonNull StatusBarConfig config) {
-        config.C2(true);
+        config.setStatusBarDarkFont(true);
     }
 
     @Override

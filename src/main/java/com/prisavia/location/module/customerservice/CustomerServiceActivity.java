@@ -40,13 +40,13 @@ public class CustomerServiceActivity extends Hilt_CustomerServiceActivity<Activi
     public ValueCallback<Uri[]> filePathCallbacks;
 
     @Override
-    public boolean shouldFitSystemWindows() {
+    public boolean isImmersionBarEnabled() {
         return true;
     }
 
     @Override
-    public void setupStatusBar(@NonNull StatusBarConfig config) {
-        config.C2(true);
+    public void configureStatusBar(@NonNull StatusBarConfig config) {
+        config.setStatusBarDarkFont(true);
     }
 
     @Override

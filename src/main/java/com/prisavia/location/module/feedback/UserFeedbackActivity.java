@@ -34,7 +34,7 @@ public class UserFeedbackActivity extends Hilt_UserFeedbackActivity<ActivityUser
 
    @Override
    public void configureStatusBar(@NonNull StatusBarConfig statusBar) {
-      statusBar.C2(true);
+      statusBar.setStatusBarDarkFont(true);
    }
 
    @Override
@@ -45,7 +45,7 @@ public class UserFeedbackActivity extends Hilt_UserFeedbackActivity<ActivityUser
    }
 
    @Override
-   public boolean isToolbarEnabled() {
+   public boolean isImmersionBarEnabled() {
       return true;
    }
 

@@ -103,7 +103,7 @@ public class LocationFragment extends BaseHiltFragment<FragmentLocationBinding> 
 
     @Override
     public void configureStatusBar(@NonNull statusbar.StatusBarConfig config) {
-        config.C2(true);
+        config.setStatusBarDarkFont(true);
     }
 
 

@@ -47,7 +47,7 @@ public class LoginCodeActivity extends Hilt_LoginCodeActivity<ActivityCodeLoginB
 
     @Override
     public void configureStatusBar(@NonNull StatusBarConfig statusBarConfig) {
-        statusBarConfig.setLightStatusBar(true);
+        statusBarConfig.setStatusBarDarkFont(true);
     }
 
     @Override
@@ -141,7 +141,7 @@ public class LoginCodeActivity extends Hilt_LoginCodeActivity<ActivityCodeLoginB
     }
 
     @Override
-    public boolean isFullScreen() {
+    public boolean isImmersionBarEnabled() {
         return true;
     }
 }

@@ -114,7 +114,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
    //region INIT
 
    @Override
-   public boolean isBackEnabled() {
+   public boolean isImmersionBarEnabled() {
       return true;
    }
 

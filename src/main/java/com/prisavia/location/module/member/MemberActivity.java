@@ -121,13 +121,13 @@ public class MemberActivity extends Hilt_MemberActivity<ActivityMemberBinding> {
     }
 
     @Override
-    public boolean isFullScreen() {
+    public boolean isImmersionBarEnabled() {
         return true;
     }
 
     @Override
-    public void configureImmersionBar(@NonNull StatusBarConfig immersionBar) {
-        immersionBar.setLightStatusBar(false);
+    public void configureStatusBar(@NonNull StatusBarConfig immersionBar) {
+        immersionBar.setStatusBarDarkFont(false);
     }
 
     @Override

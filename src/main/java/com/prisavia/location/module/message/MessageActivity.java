@@ -96,14 +96,14 @@ public class MessageActivity extends Hilt_MessageActivity<ActivityMessageBinding
      */
     @Override
     public void configureStatusBar(@NonNull statusbar.StatusBarConfig config) {
-        config.C2(true);
+        config.setStatusBarDarkFont(true);
     }
 
     /**
      * Indicates whether the status bar should be applied.
      */
     @Override
-    public boolean isStatusBarEnabled() {
+    public boolean isImmersionBarEnabled() {
         return true;
     }
 

@@ -93,7 +93,7 @@ public class MessageFragment extends HiltMessageFragment<FragmentMessageBinding>
      */
     @Override
     public void configureStatusBar(@NonNull statusbar.StatusBarConfig config) {
-        config.C2(true);
+        config.setStatusBarDarkFont(true);
     }
 
     public void showLoading(boolean show) {

@@ -50,11 +50,11 @@ public class PermissionSettingActivity extends Hilt_PermissionSettingActivity<Ac
 
     @Override
     public void configureStatusBar(@NonNull statusbar.StatusBarConfig config) {
-        config.C2(true);
+        config.setStatusBarDarkFont(true);
     }
 
     @Override
-    public boolean isImmersive() {
+    public boolean isImmersionBarEnabled() {
         return true;
     }
 

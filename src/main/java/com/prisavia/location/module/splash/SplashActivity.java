@@ -36,8 +36,8 @@ public class SplashActivity extends Hilt_SplashActivity<ActivitySplashBinding> {
      * @param config 状态栏配置对象
      */
     @Override
-    public void configureSystemBars(@NonNull statusbar.StatusBarConfig config) {
-        config.C2(true);
+    public void configureStatusBar(@NonNull statusbar.StatusBarConfig config) {
+        config.setStatusBarDarkFont(true);
     }
 
 
@@ -214,7 +214,7 @@ public class SplashActivity extends Hilt_SplashActivity<ActivitySplashBinding> {
      * @return 总是返回true，表示状态栏透明
      */
     @Override
-    public boolean isStatusBarTransparent() {
+    public boolean isImmersionBarEnabled() {
         return true;
     }
 

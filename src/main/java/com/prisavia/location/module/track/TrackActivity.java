@@ -126,13 +126,13 @@ public class TrackActivity extends Hilt_TrackActivity<ActivityTrackBinding> {
     }
 
     @Override
-    public boolean isEdgeToEdge() {
+    public boolean isImmersionBarEnabled() {
         return true;
     }
 
     @Override
-    public void onConfigure(@NonNull StatusBarConfig cfg) {
-        cfg.setLightStatusBar(true);
+    public void configureStatusBar(@NonNull StatusBarConfig cfg) {
+        cfg.setStatusBarDarkFont(true);
     }
 
     @Override

@@ -93,8 +93,8 @@ public class UrgentActivity extends Hilt_UrgentActivity<ActivityUrgentBinding> {
     }
 
     @Override
-    public void initStatusBar(@NonNull statusbar.StatusBarConfig immersionBar) {
-        immersionBar.C2(true);
+    public void configureStatusBar(@NonNull statusbar.StatusBarConfig immersionBar) {
+        immersionBar.setStatusBarDarkFont(true);
     }
 
     @Override
@@ -279,7 +279,7 @@ public class UrgentActivity extends Hilt_UrgentActivity<ActivityUrgentBinding> {
     }
 
     @Override
-    public boolean useImmersionBar() {
+    public boolean isImmersionBarEnabled() {
         return true;
     }
 }

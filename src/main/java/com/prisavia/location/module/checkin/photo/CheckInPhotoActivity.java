@@ -61,13 +61,13 @@ public class CheckInPhotoActivity extends Hilt_CheckInPhotoActivity<ActivityChec
     public ActivityResultLauncher<Uri> photoLauncher;
 
     @Override
-    public boolean isImmersiveEnabled() {
+    public boolean isImmersionBarEnabled() {
         return true;
     }
 
     @Override
-    public void configureSystemBars(@NonNull final statusbar.StatusBarConfig config) {
-        config.C2(true);
+    public void configureStatusBar(@NonNull final statusbar.StatusBarConfig config) {
+        config.setStatusBarDarkFont(true);
     }
 
     public static void start(final Uri uri) {

@@ -73,8 +73,8 @@ public class CheckInTackActivity extends Hilt_CheckInTackActivity<ActivityCheckI
     public CheckInTackViewModel viewModel;
 
     @Override
-    public void configureRefresh(@NonNull StatusBarConfig refresh) {
-        refresh.setEnabled(true);
+    public void configureStatusBar(@NonNull StatusBarConfig config) {
+        config.setStatusBarDarkFont(true);
     }
 
     public static void start(UserInfo userInfo) {
@@ -226,7 +226,7 @@ public class CheckInTackActivity extends Hilt_CheckInTackActivity<ActivityCheckI
     }
 
     @Override
-    public boolean enableAutoStatusBar() {
+    public boolean isImmersionBarEnabled() {
         return true;
     }
 

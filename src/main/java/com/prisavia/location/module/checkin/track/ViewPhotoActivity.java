@@ -47,7 +47,7 @@ public class ViewPhotoActivity extends Hilt_ViewPhotoActivity<ActivityViewPhotoB
     public PhotoMoreDialog photoMoreDialog;
 
     @Override
-    public void configureWindow(@NonNull StatusBarConfig config) {
+    public void configureStatusBar(@NonNull StatusBarConfig config) {
         config.setStatusBarDarkFont(false);
     }
 
@@ -105,7 +105,7 @@ public class ViewPhotoActivity extends Hilt_ViewPhotoActivity<ActivityViewPhotoB
     }
 
     @Override
-    public boolean isToolbarEnabled() {
+    public boolean isImmersionBarEnabled() {
         return true;
     }
 

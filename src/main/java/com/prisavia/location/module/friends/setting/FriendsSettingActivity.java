@@ -44,11 +44,11 @@ public class FriendsSettingActivity extends Hilt_FriendsSettingActivity<Activity
 
     @Override
     public void configureStatusBar(@NonNull StatusBarConfig config) {
-        config.C2(true);
+        config.setStatusBarDarkFont(true);
     }
 
     @Override
-    public boolean isStatusBarEnabled() {
+    public boolean isImmersionBarEnabled() {
         return true;
     }
 

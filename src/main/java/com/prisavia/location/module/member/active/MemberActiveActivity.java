@@ -34,8 +34,8 @@ public class MemberActiveActivity extends Hilt_MemberActiveActivity<ActivityMemb
     public CommonLoadingDialog loadingDialog;
 
     @Override
-    public void configureSystemBars(@NonNull StatusBarConfig config) {
-        config.C2(false);
+    public void configureStatusBar(@NonNull StatusBarConfig config) {
+        config.setStatusBarDarkFont(false);
     }
 
     public static void start(Context context) {
@@ -73,7 +73,7 @@ public class MemberActiveActivity extends Hilt_MemberActiveActivity<ActivityMemb
     }
 
     @Override
-    public boolean isStatusBarTransparent() {
+    public boolean isImmersionBarEnabled() {
         return true;
     }
 

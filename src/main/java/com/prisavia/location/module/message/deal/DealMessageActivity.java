@@ -40,13 +40,13 @@ public class DealMessageActivity extends Hilt_DealMessageActivity<ActivityDealMe
     }
 
     @Override
-    public boolean hasBackButton() {
+    public boolean isImmersionBarEnabled() {
         return true;
     }
 
     @Override
-    public void configureWindow(@NonNull StatusBarConfig config) {
-        config.C2(true);
+    public void configureStatusBar(@NonNull StatusBarConfig config) {
+        config.setStatusBarDarkFont(true);
     }
 
     @Override

@@ -26,8 +26,8 @@ public class AccountManageActivity extends Hilt_AccountManageActivity<ActivityAc
     public AccountLogoutDialog accountLogoutDialog;
 
     @Override
-    public void configStatusBar(@NonNull statusbar.StatusBarConfig statusBarConfig) {
-        statusBarConfig.C2(true);
+    public void configureStatusBar(@NonNull statusbar.StatusBarConfig statusBarConfig) {
+        statusBarConfig.setStatusBarDarkFont(true);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class AccountManageActivity extends Hilt_AccountManageActivity<ActivityAc
     }
 
     @Override
-    public boolean isNavigationEnabled() {
+    public boolean isImmersionBarEnabled() {
         return true;
     }
 
