@@ -13,7 +13,7 @@ import androidx.annotation.MainThread;
 
 import base.BaseFragment;
 
-import viewbinding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;

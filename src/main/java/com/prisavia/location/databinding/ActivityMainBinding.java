@@ -13,12 +13,12 @@ import com.manbu.shouji.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBindingBase;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.di2.StringDecryptor;
 
-public final class ActivityMainBinding implements ViewBindingBase {
+public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -61,13 +61,13 @@ public final class ActivityMainBinding implements ViewBindingBase {
     int id;
     missingId: {
       id = R.id.main_tab_layout;
-      TabLayout mainTabLayout = ViewFinder.findView(rootView, id);
+      TabLayout mainTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainTabLayout == null) {
         break missingId;
       }
 
       id = R.id.main_view_pager;
-      ViewPager2 mainViewPager = ViewFinder.findView(rootView, id);
+      ViewPager2 mainViewPager = ViewBindings.findChildViewById(rootView, id);
       if (mainViewPager == null) {
         break missingId;
       }

@@ -13,12 +13,12 @@ import com.manbu.shouji.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBindingBase;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.di2.StringDecryptor;
 
-public final class DialogPhotoMoreBinding implements ViewBindingBase {
+public final class DialogPhotoMoreBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -66,19 +66,19 @@ public final class DialogPhotoMoreBinding implements ViewBindingBase {
         int id;
         missingId: {
             id = R.id.iv_del;
-            ImageView ivDel = ViewFinder.findChildViewById(rootView, id);
+            ImageView ivDel = ViewBindings.findChildViewById(rootView, id);
             if (ivDel == null) {
                 break missingId;
             }
 
             id = R.id.iv_save;
-            ImageView ivSave = ViewFinder.findChildViewById(rootView, id);
+            ImageView ivSave = ViewBindings.findChildViewById(rootView, id);
             if (ivSave == null) {
                 break missingId;
             }
 
             id = R.id.tv_cancel;
-            TextView tvCancel = ViewFinder.findChildViewById(rootView, id);
+            TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }

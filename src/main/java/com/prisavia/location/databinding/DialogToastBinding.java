@@ -12,12 +12,12 @@ import com.manbu.shouji.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBindingBase;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.di2.StringDecryptor;
 
-public final class DialogToastBinding implements ViewBindingBase {
+public final class DialogToastBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
 
@@ -60,13 +60,13 @@ public final class DialogToastBinding implements ViewBindingBase {
         int id;
         missingId: {
             id = R.id.ll_root;
-            LinearLayout llRoot = ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llRoot = ViewBindings.findChildViewById(rootView, id);
             if (llRoot == null) {
                 break missingId;
             }
 
             id = R.id.tv_toast_content;
-            TextView tvToastContent = ViewFinder.findChildViewById(rootView, id);
+            TextView tvToastContent = ViewBindings.findChildViewById(rootView, id);
             if (tvToastContent == null) {
                 break missingId;
             }

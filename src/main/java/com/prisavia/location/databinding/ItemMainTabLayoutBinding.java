@@ -16,10 +16,10 @@ import com.manbu.shouji.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBindingBase;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemMainTabLayoutBinding implements ViewBindingBase {
+public final class ItemMainTabLayoutBinding implements ViewBinding {
 
     @NonNull
                 public final ConstraintLayout rootLayout;
@@ -79,25 +79,25 @@ public final class ItemMainTabLayoutBinding implements ViewBindingBase {
         int id;
         missingId: {
 
-        ImageView tabIcon = (ImageView) ViewFinder.findChildViewById(rootView, R.id.tab_icon);
+        ImageView tabIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.tab_icon);
         if (tabIcon == null) {
             id = R.id.tab_icon;
             break missingId;
         }
 
-        Space tabIconCenter = (Space) ViewFinder.findChildViewById(rootView, R.id.tab_icon_center);
+        Space tabIconCenter = (Space) ViewBindings.findChildViewById(rootView, R.id.tab_icon_center);
         if (tabIconCenter == null) {
             id = R.id.tab_icon_center;
             break missingId;
         }
 
-        TextView tabRedDot = (TextView) ViewFinder.findChildViewById(rootView, R.id.tab_red_dot);
+        TextView tabRedDot = (TextView) ViewBindings.findChildViewById(rootView, R.id.tab_red_dot);
         if (tabRedDot == null) {
             id = R.id.tab_red_dot;
             break missingId;
         }
 
-        TextView tabText = (TextView) ViewFinder.findChildViewById(rootView, R.id.tab_text);
+        TextView tabText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tab_text);
         if (tabText == null) {
             id = R.id.tab_text;
             break missingId;

@@ -14,10 +14,10 @@ import com.manbu.shouji.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBindingBase;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemMarkerEndBinding implements ViewBindingBase {
+public final class ItemMarkerEndBinding implements ViewBinding {
 
     @NonNull
                 public final ConstraintLayout rootLayout;
@@ -56,7 +56,7 @@ public final class ItemMarkerEndBinding implements ViewBindingBase {
     @NonNull
             public static ItemMarkerEndBinding bind(@NonNull View rootView) {
 
-        ImageView avatarIcon = (ImageView) ViewFinder.findChildViewById(rootView, R.id.location_marker_iv_avatar);
+        ImageView avatarIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.location_marker_iv_avatar);
         if (avatarIcon == null) {
             String missingId = rootView.getResources().getResourceName(R.id.location_marker_iv_avatar);
             throw new NullPointerException(StringDecryptor.decrypt("", "").concat(missingId));

@@ -15,10 +15,10 @@ import com.manbu.shouji.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBindingBase;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemMarkerStartBinding implements ViewBindingBase {
+public final class ItemMarkerStartBinding implements ViewBinding {
 
     @NonNull
                 public final ConstraintLayout rootLayout;
@@ -72,19 +72,19 @@ public final class ItemMarkerStartBinding implements ViewBindingBase {
         int id;
         missingId: {
 
-        ConstraintLayout conNameLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.con_name);
+        ConstraintLayout conNameLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.con_name);
         if (conNameLayout == null) {
             id = R.id.con_name;
             break missingId;
         }
 
-        ImageView ivAvatar = (ImageView) ViewFinder.findChildViewById(rootView, R.id.location_marker_iv_avatar);
+        ImageView ivAvatar = (ImageView) ViewBindings.findChildViewById(rootView, R.id.location_marker_iv_avatar);
         if (ivAvatar == null) {
             id = R.id.location_marker_iv_avatar;
             break missingId;
         }
 
-        TextView tvName = (TextView) ViewFinder.findChildViewById(rootView, R.id.location_marker_tv_name);
+        TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.location_marker_tv_name);
         if (tvName == null) {
             id = R.id.location_marker_tv_name;
             break missingId;
