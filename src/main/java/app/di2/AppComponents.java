@@ -19,7 +19,6 @@ import app.di2.entry.ViewModelBuilderEntry;
 import app.di2.entry.ViewWithFragmentBuilderEntry;
 import app.friend.FriendFragment;
 import app.history.HistoryFragment;
-import app.inject.InstanceProvider;
 import app.mine.MineFragment;
 import app.mine.MineFragmentComponent;
 import app.orbit.OrbitFragment;
@@ -344,7 +343,7 @@ public final class AppComponents {
       GeneratedComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint {
 
-    public abstract Map<String, InstanceProvider<ViewModel>> getViewModelProviders();
+    public abstract Map<String, Provider<ViewModel>> getViewModelProviders();
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Override

@@ -29,10 +29,10 @@ import app.di2.entry.ViewModelBuilderEntry;
 import app.di2.entry.ViewWithFragmentBuilderEntry;
 import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
-import app.di2.internal.InjectReturn;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import dagger.internal.SetBuilder;
 import dagger.internal.MapBuilder;
-import app.di2.internal.ScopedProvider;
+import dagger.internal.DoubleCheck;
 import app.di2.modules.AppContextModule;
 import app.di2.modules.AppContextProvider;
 import app.di2.modules.HiltWrapperModule;
@@ -45,7 +45,7 @@ import app.friend.FootprintsViewModelKey;
 import app.friend.FriendFragment;
 import app.history.HistoryFragment;
 import app.history.TrackDetailViewModelKey;
-import app.inject.InstanceProvider;
+import javax.inject.Provider;
 import json.JsonParser;
 import app.mine.MineFragment;
 import app.mine.MineViewModelKey;
@@ -150,31 +150,31 @@ public final class SingletonCImpl extends SingletonComponent {
 
   public final SingletonCImpl singletonCImpl = this;
 
-  public InstanceProvider<JsonParser> apiServiceProvider;
+  public Provider<JsonParser> apiServiceProvider;
 
-  public InstanceProvider<ApiService> localDataSourceProvider;
+  public Provider<ApiService> localDataSourceProvider;
 
-  public InstanceProvider<SettingsApi> preferencesProvider;
+  public Provider<SettingsApi> preferencesProvider;
 
-  public InstanceProvider<SettingsRepository> messageRepositoryProvider;
+  public Provider<SettingsRepository> messageRepositoryProvider;
 
-  public InstanceProvider<UserRepository> userRepositoryProvider;
+  public Provider<UserRepository> userRepositoryProvider;
 
-  public InstanceProvider<LocationRepository> messageStoreProvider;
+  public Provider<LocationRepository> messageStoreProvider;
 
-  public InstanceProvider<DeviceRepository> friendRepositoryProvider;
+  public Provider<DeviceRepository> friendRepositoryProvider;
 
-  public InstanceProvider<ChatViewModel> footprintRepositoryProvider;
+  public Provider<ChatViewModel> footprintRepositoryProvider;
 
-  public InstanceProvider<AccountRepository> localRepositoryProvider;
+  public Provider<AccountRepository> localRepositoryProvider;
 
-  public InstanceProvider<EvaluateRepository> evaluateRepositoryProvider;
+  public Provider<EvaluateRepository> evaluateRepositoryProvider;
 
-  public InstanceProvider<SmsRepository> locationRepositoryProvider;
+  public Provider<SmsRepository> locationRepositoryProvider;
 
-  public InstanceProvider<LocationReporter> locationUtilsProvider;
+  public Provider<LocationReporter> locationUtilsProvider;
 
-  public InstanceProvider<RemoteRepository> checkInRepositoryProvider;
+  public Provider<RemoteRepository> checkInRepositoryProvider;
 
   public SingletonCImpl(AppContextModule applicationContextModuleParam) {
     this.applicationContextModule = applicationContextModuleParam;
@@ -188,19 +188,19 @@ public final class SingletonCImpl extends SingletonComponent {
 
   @SuppressWarnings("unchecked")
   public final void initialize(final AppContextModule applicationContextModuleParam) {
-    this.apiServiceProvider = ScopedProvider.of(new SwitchingProvider<JsonParser>(singletonCImpl, 2));
-    this.localDataSourceProvider = ScopedProvider.of(new SwitchingProvider<ApiService>(singletonCImpl, 1));
-    this.preferencesProvider = ScopedProvider.of(new SwitchingProvider<SettingsApi>(singletonCImpl, 5));
-    this.messageRepositoryProvider = ScopedProvider.of(new SwitchingProvider<SettingsRepository>(singletonCImpl, 4));
-    this.userRepositoryProvider = ScopedProvider.of(new SwitchingProvider<UserRepository>(singletonCImpl, 3));
-    this.messageStoreProvider = ScopedProvider.of(new SwitchingProvider<LocationRepository>(singletonCImpl, 6));
-    this.friendRepositoryProvider = ScopedProvider.of(new SwitchingProvider<DeviceRepository>(singletonCImpl, 7));
-    this.footprintRepositoryProvider = ScopedProvider.of(new SwitchingProvider<ChatViewModel>(singletonCImpl, 8));
-    this.localRepositoryProvider = ScopedProvider.of(new SwitchingProvider<AccountRepository>(singletonCImpl, 0));
-    this.evaluateRepositoryProvider = ScopedProvider.of(new SwitchingProvider<EvaluateRepository>(singletonCImpl, 9));
-    this.locationRepositoryProvider = ScopedProvider.of(new SwitchingProvider<SmsRepository>(singletonCImpl, 10));
-    this.locationUtilsProvider = ScopedProvider.of(new SwitchingProvider<LocationReporter>(singletonCImpl, 11));
-    this.checkInRepositoryProvider = ScopedProvider.of(new SwitchingProvider<RemoteRepository>(singletonCImpl, 12));
+    this.apiServiceProvider = DoubleCheck.provider(new SwitchingProvider<JsonParser>(singletonCImpl, 2));
+    this.localDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<ApiService>(singletonCImpl, 1));
+    this.preferencesProvider = DoubleCheck.provider(new SwitchingProvider<SettingsApi>(singletonCImpl, 5));
+    this.messageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SettingsRepository>(singletonCImpl, 4));
+    this.userRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UserRepository>(singletonCImpl, 3));
+    this.messageStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocationRepository>(singletonCImpl, 6));
+    this.friendRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DeviceRepository>(singletonCImpl, 7));
+    this.footprintRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ChatViewModel>(singletonCImpl, 8));
+    this.localRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AccountRepository>(singletonCImpl, 0));
+    this.evaluateRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<EvaluateRepository>(singletonCImpl, 9));
+    this.locationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SmsRepository>(singletonCImpl, 10));
+    this.locationUtilsProvider = DoubleCheck.provider(new SwitchingProvider<LocationReporter>(singletonCImpl, 11));
+    this.checkInRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RemoteRepository>(singletonCImpl, 12));
   }
 
   @Override
@@ -282,7 +282,7 @@ public final class SingletonCImpl extends SingletonComponent {
     }
   }
 
-  public static final class SwitchingProvider<T> implements InstanceProvider<T> {
+  public static final class SwitchingProvider<T> implements Provider<T> {
     public final SingletonCImpl singletonCImpl;
 
     public final int id;
@@ -654,7 +654,7 @@ public final class SingletonCImpl extends SingletonComponent {
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
-    @InjectReturn
+    @CanIgnoreReturnValue
     public final MainActivity injectMainActivity(MainActivity instance) {
       MainActivityMembersInjector.injectFriendsRepository(instance, singletonCImpl.userRepositoryProvider.get());
       return instance;
@@ -668,55 +668,55 @@ public final class SingletonCImpl extends SingletonComponent {
 
     public final ViewModelCImpl viewModelCImpl = this;
 
-    public InstanceProvider<AccountManageViewModel> accountManageViewModelProvider;
+    public Provider<AccountManageViewModel> accountManageViewModelProvider;
 
-    public InstanceProvider<AddFriendViewModel> addFriendViewModelProvider;
+    public Provider<AddFriendViewModel> addFriendViewModelProvider;
 
-    public InstanceProvider<BrowserViewModel> browserViewModelProvider;
+    public Provider<BrowserViewModel> browserViewModelProvider;
 
-    public InstanceProvider<CheckInTackViewModel> checkInTrackViewModelProvider;
+    public Provider<CheckInTackViewModel> checkInTrackViewModelProvider;
 
-    public InstanceProvider<CheckInViewModel> checkInViewModelProvider;
+    public Provider<CheckInViewModel> checkInViewModelProvider;
 
-    public InstanceProvider<CustomerServiceViewModel> customerServiceViewModelProvider;
+    public Provider<CustomerServiceViewModel> customerServiceViewModelProvider;
 
-    public InstanceProvider<DealViewModel> dealViewModelProvider;
+    public Provider<DealViewModel> dealViewModelProvider;
 
-    public InstanceProvider<FootprintsViewModel> footprintsViewModelProvider;
+    public Provider<FootprintsViewModel> footprintsViewModelProvider;
 
-    public InstanceProvider<FriendsSettingViewModel> friendsSettingViewModelProvider;
+    public Provider<FriendsSettingViewModel> friendsSettingViewModelProvider;
 
-    public InstanceProvider<FriendsViewModel> friendsViewModelProvider;
+    public Provider<FriendsViewModel> friendsViewModelProvider;
 
-    public InstanceProvider<LocationViewModel> locationViewModelProvider;
+    public Provider<LocationViewModel> locationViewModelProvider;
 
-    public InstanceProvider<LoginViewModel> loginViewModelProvider;
+    public Provider<LoginViewModel> loginViewModelProvider;
 
-    public InstanceProvider<MainViewModel> mainViewModelProvider;
+    public Provider<MainViewModel> mainViewModelProvider;
 
-    public InstanceProvider<MemberActiveViewModel> memberActiveViewModelProvider;
+    public Provider<MemberActiveViewModel> memberActiveViewModelProvider;
 
-    public InstanceProvider<MemberViewModel> memberViewModelProvider;
+    public Provider<MemberViewModel> memberViewModelProvider;
 
-    public InstanceProvider<MessageViewModel> messageViewModelProvider;
+    public Provider<MessageViewModel> messageViewModelProvider;
 
-    public InstanceProvider<MineViewModel> mineViewModelProvider;
+    public Provider<MineViewModel> mineViewModelProvider;
 
-    public InstanceProvider<OrbitViewModel> orbitViewModelProvider;
+    public Provider<OrbitViewModel> orbitViewModelProvider;
 
-    public InstanceProvider<PermissionSettingViewModel> permissionSettingViewModelProvider;
+    public Provider<PermissionSettingViewModel> permissionSettingViewModelProvider;
 
-    public InstanceProvider<PhotoViewModel> photoViewModelProvider;
+    public Provider<PhotoViewModel> photoViewModelProvider;
 
-    public InstanceProvider<SplashViewModel> splashViewModelProvider;
+    public Provider<SplashViewModel> splashViewModelProvider;
 
-    public InstanceProvider<TrackDetailViewModel> trackDetailViewModelProvider;
+    public Provider<TrackDetailViewModel> trackDetailViewModelProvider;
 
-    public InstanceProvider<TrackViewModel> trackViewModelProvider;
+    public Provider<TrackViewModel> trackViewModelProvider;
 
-    public InstanceProvider<UrgentViewModel> urgentViewModelProvider;
+    public Provider<UrgentViewModel> urgentViewModelProvider;
 
-    public InstanceProvider<UserFeedbackViewModel> userFeedbackViewModelProvider;
+    public Provider<UserFeedbackViewModel> userFeedbackViewModelProvider;
 
     public ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam) {
@@ -757,11 +757,11 @@ public final class SingletonCImpl extends SingletonComponent {
     }
 
     @Override
-    public Map<String, InstanceProvider<ViewModel>> getViewModelProviders() {
-      return MapBuilder.<String, InstanceProvider<ViewModel>>newMapBuilder(25).put(AccountManageViewModelKey.provide(), ((InstanceProvider) accountManageViewModelProvider)).put(AddFriendViewModelKey.provide(), ((InstanceProvider) addFriendViewModelProvider)).put(BrowserViewModelKey.provide(), ((InstanceProvider) browserViewModelProvider)).put(CheckInTackViewModelKey.provide(), ((InstanceProvider) checkInTrackViewModelProvider)).put(CheckInViewModelKey.provide(), ((InstanceProvider) checkInViewModelProvider)).put(CustomerServiceViewModelKey.provide(), ((InstanceProvider) customerServiceViewModelProvider)).put(DealViewModelKey.provide(), ((InstanceProvider) dealViewModelProvider)).put(FootprintsViewModelKey.provide(), ((InstanceProvider) footprintsViewModelProvider)).put(FriendsSettingViewModelKey.provide(), ((InstanceProvider) friendsSettingViewModelProvider)).put(FriendsViewModelKey.provide(), ((InstanceProvider) friendsViewModelProvider)).put(LocationViewModelKey.provide(), ((InstanceProvider) locationViewModelProvider)).put(LoginViewModelKey.provide(), ((InstanceProvider) loginViewModelProvider)).put(MainViewModelKey.provide(), ((InstanceProvider) mainViewModelProvider)).put(MemberActiveViewModelKey.provide(), ((InstanceProvider) memberActiveViewModelProvider)).put(MemberViewModelKey.provide(), ((InstanceProvider) memberViewModelProvider)).put(MessageViewModelKey.provide(), ((InstanceProvider) messageViewModelProvider)).put(MineViewModelKey.provide(), ((InstanceProvider) mineViewModelProvider)).put(OrbitViewModelKey.provide(), ((InstanceProvider) orbitViewModelProvider)).put(PermissionSettingViewModelKey.provide(), ((InstanceProvider) permissionSettingViewModelProvider)).put(PhotoViewModelKey.provide(), ((InstanceProvider) photoViewModelProvider)).put(SplashViewModelKey.provide(), ((InstanceProvider) splashViewModelProvider)).put(TrackDetailViewModelKey.provide(), ((InstanceProvider) trackDetailViewModelProvider)).put(TrackViewModelKey.provide(), ((InstanceProvider) trackViewModelProvider)).put(UrgentViewModelKey.provide(), ((InstanceProvider) urgentViewModelProvider)).put(UserFeedbackViewModelKey.provide(), ((InstanceProvider) userFeedbackViewModelProvider)).build();
+    public Map<String, Provider<ViewModel>> getViewModelProviders() {
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(25).put(AccountManageViewModelKey.provide(), ((Provider) accountManageViewModelProvider)).put(AddFriendViewModelKey.provide(), ((Provider) addFriendViewModelProvider)).put(BrowserViewModelKey.provide(), ((Provider) browserViewModelProvider)).put(CheckInTackViewModelKey.provide(), ((Provider) checkInTrackViewModelProvider)).put(CheckInViewModelKey.provide(), ((Provider) checkInViewModelProvider)).put(CustomerServiceViewModelKey.provide(), ((Provider) customerServiceViewModelProvider)).put(DealViewModelKey.provide(), ((Provider) dealViewModelProvider)).put(FootprintsViewModelKey.provide(), ((Provider) footprintsViewModelProvider)).put(FriendsSettingViewModelKey.provide(), ((Provider) friendsSettingViewModelProvider)).put(FriendsViewModelKey.provide(), ((Provider) friendsViewModelProvider)).put(LocationViewModelKey.provide(), ((Provider) locationViewModelProvider)).put(LoginViewModelKey.provide(), ((Provider) loginViewModelProvider)).put(MainViewModelKey.provide(), ((Provider) mainViewModelProvider)).put(MemberActiveViewModelKey.provide(), ((Provider) memberActiveViewModelProvider)).put(MemberViewModelKey.provide(), ((Provider) memberViewModelProvider)).put(MessageViewModelKey.provide(), ((Provider) messageViewModelProvider)).put(MineViewModelKey.provide(), ((Provider) mineViewModelProvider)).put(OrbitViewModelKey.provide(), ((Provider) orbitViewModelProvider)).put(PermissionSettingViewModelKey.provide(), ((Provider) permissionSettingViewModelProvider)).put(PhotoViewModelKey.provide(), ((Provider) photoViewModelProvider)).put(SplashViewModelKey.provide(), ((Provider) splashViewModelProvider)).put(TrackDetailViewModelKey.provide(), ((Provider) trackDetailViewModelProvider)).put(TrackViewModelKey.provide(), ((Provider) trackViewModelProvider)).put(UrgentViewModelKey.provide(), ((Provider) urgentViewModelProvider)).put(UserFeedbackViewModelKey.provide(), ((Provider) userFeedbackViewModelProvider)).build();
     }
 
-    public static final class SwitchingProvider<T> implements InstanceProvider<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       public final SingletonCImpl singletonCImpl;
 
       public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -962,7 +962,7 @@ public final class SingletonCImpl extends SingletonComponent {
 
     public final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    public InstanceProvider lifecycleProvider;
+    public Provider lifecycleProvider;
 
     public ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
@@ -973,7 +973,7 @@ public final class SingletonCImpl extends SingletonComponent {
 
     @SuppressWarnings("unchecked")
     public final void initialize() {
-      this.lifecycleProvider = ScopedProvider.of(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
+      this.lifecycleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     @Override
@@ -986,7 +986,7 @@ public final class SingletonCImpl extends SingletonComponent {
       return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
-    public static final class SwitchingProvider<T> implements InstanceProvider<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       public final SingletonCImpl singletonCImpl;
 
       public final ActivityRetainedCImpl activityRetainedCImpl;
