@@ -10,13 +10,9 @@ import androidx.lifecycle.ViewModel;
 
 import app.checkin.CheckInFragment;
 import app.checkin.CheckInFragmentComponent;
-import app.di2.entry.ActivityBuilderEntry;
-import app.di2.entry.ActivityRetainedBuilderEntry;
-import app.di2.entry.FragmentBuilderEntry;
-import app.di2.entry.ServiceBuilderEntry;
-import app.di2.entry.ViewBuilderEntry;
-import app.di2.entry.ViewModelBuilderEntry;
-import app.di2.entry.ViewWithFragmentBuilderEntry;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import app.friend.FriendFragment;
 import app.history.HistoryFragment;
 import app.mine.MineFragment;
@@ -124,10 +120,10 @@ public final class AppComponents {
     public abstract Set<Boolean> getEmptySet();
 
     @Override
-    public abstract ActivityRetainedBuilderEntry retainedComponentBuilder();
+    public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
 
     @Override
-    public abstract ServiceBuilderEntry serviceComponentBuilder();
+    public abstract ServiceComponentBuilder serviceComponentBuilder();
 
     @Override
     public abstract AccountRepository accountRepository();
@@ -158,7 +154,7 @@ public final class AppComponents {
 
     public abstract ActivityRetainedLifecycle callbackRegistry();
 
-    public abstract ActivityBuilderEntry getActivityComponentBuilder();
+    public abstract ActivityComponentBuilder getActivityComponentBuilder();
 
     @Override
     public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
@@ -170,7 +166,7 @@ public final class AppComponents {
       return getActivityComponentBuilder();
     }
 
-    public interface Builder extends ActivityRetainedBuilderEntry {
+    public interface Builder extends ActivityRetainedComponentBuilder {
       @Override
       ActivityRetainedComponent build();
     }
@@ -192,11 +188,11 @@ public final class AppComponents {
 
     public abstract Set<String> getViewModelKeys();
 
-    public abstract ViewModelBuilderEntry getViewModelComponentBuilder();
+    public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
 
-    public abstract ViewBuilderEntry getViewComponentBuilder();
+    public abstract ViewComponentBuilder getViewComponentBuilder();
 
-    public abstract FragmentBuilderEntry getFragmentComponentBuilder();
+    public abstract FragmentComponentBuilder getFragmentComponentBuilder();
 
     public abstract void inject(AccountManageActivity activity);
 
@@ -276,7 +272,7 @@ public final class AppComponents {
       inject(activity);
     }
 
-    public interface Builder extends ActivityBuilderEntry {
+    public interface Builder extends ActivityComponentBuilder {
       @Override
       Builder activity(Activity activity);
 
@@ -294,7 +290,7 @@ public final class AppComponents {
 
     public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltViewModelFactory();
 
-    public abstract ViewWithFragmentBuilderEntry getViewFragmentComponentBuilder();
+    public abstract ViewWithFragmentComponentBuilder getViewFragmentComponentBuilder();
 
     public abstract void inject(HistoryFragment fragment);
 
@@ -330,7 +326,7 @@ public final class AppComponents {
       inject(fragment);
     }
 
-    public interface Builder extends FragmentBuilderEntry {
+    public interface Builder extends FragmentComponentBuilder {
       @Override
       Builder fragment(Fragment fragment);
 
@@ -351,7 +347,7 @@ public final class AppComponents {
       return (Map) getViewModelProviders();
     }
 
-    public interface Builder extends ViewModelBuilderEntry {
+    public interface Builder extends ViewModelComponentBuilder {
       @Override
       Builder savedStateHandle(SavedStateHandle handle);
 
@@ -363,7 +359,7 @@ public final class AppComponents {
   public abstract static class ViewComponent implements dagger.hilt.android.components.ViewComponent,
       GeneratedComponent {
 
-    public interface Builder extends ViewBuilderEntry {
+    public interface Builder extends ViewComponentBuilder {
       @Override
       Builder view(View view);
 
@@ -375,7 +371,7 @@ public final class AppComponents {
   public abstract static class ViewWithFragmentComponent
       implements dagger.hilt.android.components.ViewWithFragmentComponent, GeneratedComponent {
 
-    public interface Builder extends ViewWithFragmentBuilderEntry {
+    public interface Builder extends ViewWithFragmentComponentBuilder {
       @Override
       Builder view(View view);
 
@@ -387,7 +383,7 @@ public final class AppComponents {
   public abstract static class ServiceComponent implements dagger.hilt.android.components.ServiceComponent,
       GeneratedComponent {
 
-    public interface Builder extends ServiceBuilderEntry {
+    public interface Builder extends ServiceComponentBuilder {
       @Override
       Builder service(Service service);
 

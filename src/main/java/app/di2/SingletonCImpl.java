@@ -20,13 +20,13 @@ import app.di2.AppComponents.SingletonComponent;
 import app.di2.AppComponents.ViewComponent;
 import app.di2.AppComponents.ViewModelComponent;
 import app.di2.AppComponents.ViewWithFragmentComponent;
-import app.di2.entry.ActivityBuilderEntry;
-import app.di2.entry.ActivityRetainedBuilderEntry;
-import app.di2.entry.FragmentBuilderEntry;
-import app.di2.entry.ServiceBuilderEntry;
-import app.di2.entry.ViewBuilderEntry;
-import app.di2.entry.ViewModelBuilderEntry;
-import app.di2.entry.ViewWithFragmentBuilderEntry;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
@@ -213,12 +213,12 @@ public final class SingletonCImpl extends SingletonComponent {
   }
 
   @Override
-  public ActivityRetainedBuilderEntry retainedComponentBuilder() {
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
     return new ActivityRetainedCBuilder(singletonCImpl);
   }
 
   @Override
-  public ServiceBuilderEntry serviceComponentBuilder() {
+  public ServiceComponentBuilder serviceComponentBuilder() {
     return new ServiceCBuilder(singletonCImpl);
   }
 
@@ -640,17 +640,17 @@ public final class SingletonCImpl extends SingletonComponent {
     }
 
     @Override
-    public ViewModelBuilderEntry getViewModelComponentBuilder() {
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
-    public ViewBuilderEntry getViewComponentBuilder() {
+    public ViewComponentBuilder getViewComponentBuilder() {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public FragmentBuilderEntry getFragmentComponentBuilder() {
+    public FragmentComponentBuilder getFragmentComponentBuilder() {
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
@@ -952,7 +952,7 @@ public final class SingletonCImpl extends SingletonComponent {
     }
 
     @Override
-    public ViewWithFragmentBuilderEntry getViewFragmentComponentBuilder() {
+    public ViewWithFragmentComponentBuilder getViewFragmentComponentBuilder() {
       return new ViewFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
   }
@@ -982,7 +982,7 @@ public final class SingletonCImpl extends SingletonComponent {
     }
 
     @Override
-    public ActivityBuilderEntry getActivityComponentBuilder() {
+    public ActivityComponentBuilder getActivityComponentBuilder() {
       return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
