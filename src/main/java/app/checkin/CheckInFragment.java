@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.annotation.NonNull;
@@ -123,7 +124,7 @@ public class CheckInFragment extends HiltBaseFragment<FragmentCheckInBinding> {
 
             @Override
             public void onFailure() {
-                ToastUtils.showToastRes(R.string.location_permission_fail, 0);
+                ToastUtils.showToastRes(R.string.location_permission_fail, Toast.LENGTH_SHORT);
             }
         });
     }

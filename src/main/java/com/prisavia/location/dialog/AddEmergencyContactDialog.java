@@ -3,6 +3,7 @@ package com.prisavia.location.dialog;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.prisavia.location.base.BaseDialog;
 import com.prisavia.location.databinding.DialogEmergencyContactBinding;
@@ -35,7 +36,7 @@ public class AddEmergencyContactDialog extends BaseDialog<DialogEmergencyContact
     private void onConfirmClick(View v) {
         String phone = binding.etPhone.getText().toString().trim();
         if (TextUtils.isEmpty(phone)) {
-            ToastUtils.showToastRes(R.string.dialog_urgent_print_phone, 0);
+            ToastUtils.showToastRes(R.string.dialog_urgent_print_phone, Toast.LENGTH_SHORT);
             return;
         }
         dismiss();

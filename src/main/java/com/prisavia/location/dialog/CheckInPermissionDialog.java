@@ -2,6 +2,7 @@ package com.prisavia.location.dialog;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
 
@@ -52,7 +53,7 @@ public class CheckInPermissionDialog extends BaseDialog<DialogCheckInPermissionB
             if (listener != null) {
                 listener.onFailure();
             }
-            ToastUtils.showToastRes(R.string.permission_setting_fail, 0);
+            ToastUtils.showToastRes(R.string.permission_setting_fail, Toast.LENGTH_SHORT);
         }
     }
 

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
@@ -86,7 +87,7 @@ public class ChoosePaymentWayDialog extends BaseDialog<DialogChoosePaymentWayBin
 
     public void startPayment() {
         if (payWays == null || payWays.isEmpty()) {
-            ToastUtils.showToastRes(R.string.no_pay_way, 0);
+            ToastUtils.showToastRes(R.string.no_pay_way, Toast.LENGTH_SHORT);
             return;
         }
         if (payWays.size() == 1 && listener != null && selectedPayWay.getValue() != null) {

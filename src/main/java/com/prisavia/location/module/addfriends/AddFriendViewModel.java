@@ -2,6 +2,7 @@ package com.prisavia.location.module.addfriends;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -104,7 +105,7 @@ public class AddFriendViewModel extends BaseViewModel {
         }
 
         if (TextUtils.isEmpty(phoneInput.getValue())) {
-            ToastUtils.showToastRes(R.string.add_friend_print_no, 0);
+            ToastUtils.showToastRes(R.string.add_friend_print_no, Toast.LENGTH_SHORT);
 
             EventReporter.report(
                     1001,
@@ -120,7 +121,7 @@ public class AddFriendViewModel extends BaseViewModel {
             return;
         }
         if (!PhoneUtil.isValidPhone(phoneInput.getValue())) {
-            ToastUtils.showToastRes(R.string.add_friend_print_error, 0);
+            ToastUtils.showToastRes(R.string.add_friend_print_error, Toast.LENGTH_SHORT);
 
             EventReporter.report(
                     1002,
@@ -203,7 +204,7 @@ public class AddFriendViewModel extends BaseViewModel {
                                     , ""
                             ));
                             if (apiException.getCode() == 1102) {
-                                ToastUtils.showToastRes(R.string.add_friend_added, 0);
+                                ToastUtils.showToastRes(R.string.add_friend_added, Toast.LENGTH_SHORT);
 
                                 EventReporter.report(
                                         1003,
@@ -217,7 +218,7 @@ public class AddFriendViewModel extends BaseViewModel {
                                         )
                                 );
                             } else if (apiException.getCode() == 1101) {
-                                ToastUtils.showToastRes(R.string.send_add_friend_success, 0);
+                                ToastUtils.showToastRes(R.string.send_add_friend_success, Toast.LENGTH_SHORT);
                             } else if (apiException.getCode() == 1100) {
                                 getAlreadyFriendEventOf(AddFriendViewModel.this).call();
                                 EventReporter.report(
@@ -233,7 +234,7 @@ public class AddFriendViewModel extends BaseViewModel {
                                 );
 
                             } else if (apiException.getCode() == 1103) {
-                                ToastUtils.showToastRes(R.string.add_friend_own, 0);
+                                ToastUtils.showToastRes(R.string.add_friend_own, Toast.LENGTH_SHORT);
 
                                 EventReporter.report(
                                         1005,
@@ -247,7 +248,7 @@ public class AddFriendViewModel extends BaseViewModel {
                                         )
                                 );
                             } else {
-                                ToastUtils.showToastRes(R.string.request_fail, 0);
+                                ToastUtils.showToastRes(R.string.request_fail, Toast.LENGTH_SHORT);
 
                                 EventReporter.report(
                                         1006,
@@ -262,7 +263,7 @@ public class AddFriendViewModel extends BaseViewModel {
                                 );
                             }
                         } else {
-                            ToastUtils.showToastRes(R.string.request_fail, 0);
+                            ToastUtils.showToastRes(R.string.request_fail, Toast.LENGTH_SHORT);
 
                             EventReporter.report(
                                     1006,
@@ -280,7 +281,7 @@ public class AddFriendViewModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object o) {
-                        ToastUtils.showToastRes(R.string.request_success, 0);
+                        ToastUtils.showToastRes(R.string.request_success, Toast.LENGTH_SHORT);
 
                         EventTracker.onEvent(StringDecryptor.decrypt(
                                 ""

@@ -1,5 +1,7 @@
 package com.prisavia.location.module.addfriends;
 
+import android.widget.Toast;
+
 import com.prisavia.location.utils.PhoneUtil;
 import com.prisavia.location.utils.ToastUtils;
 import com.manbu.shouji.R;
@@ -20,7 +22,7 @@ public class ContactPermissionCallback implements PhoneUtil.ContactCallback {
 
     @Override
     public void onNoPermission() {
-        ToastUtils.showToastRes(R.string.add_friend_print_permission_fail, 0);
+        ToastUtils.showToastRes(R.string.add_friend_print_permission_fail, Toast.LENGTH_SHORT);
     }
 
     @Override

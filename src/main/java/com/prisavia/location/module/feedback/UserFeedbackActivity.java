@@ -26,7 +26,7 @@ public class UserFeedbackActivity extends Hilt_UserFeedbackActivity<ActivityUser
       Intent intent = new Intent(context, UserFeedbackActivity.class);
       // a non-activity context needs a new task to start an activity
       if (!(context instanceof Activity)) {
-         intent.addFlags(268435456);
+         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       }
 
       context.startActivity(intent);

@@ -1,5 +1,7 @@
 package com.prisavia.location.module.feedback;
 
+import android.widget.Toast;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -54,7 +56,7 @@ public class UserFeedbackViewModel extends BaseViewModel {
       if (type != 1) {
          if (type != 2) {
             if (type != 3) {
-               ToastUtils.show(R.string.no_customer_service, 0);
+               ToastUtils.show(R.string.no_customer_service, Toast.LENGTH_SHORT);
             } else {
                UnicornHelper.openServiceChat(AppContext.getContext());
             }
@@ -91,9 +93,9 @@ public class UserFeedbackViewModel extends BaseViewModel {
             }
 
             if (apiException != null) {
-               ToastUtils.showText(apiException.getErrorMessage(), 0);
+               ToastUtils.showText(apiException.getErrorMessage(), Toast.LENGTH_SHORT);
             } else {
-               ToastUtils.show(R.string.net_error, 0);
+               ToastUtils.show(R.string.net_error, Toast.LENGTH_SHORT);
             }
          }
 
@@ -119,10 +121,10 @@ public class UserFeedbackViewModel extends BaseViewModel {
       if (this.feedbackText.getValue() != null && !this.feedbackText.getValue().isEmpty()) {
          EventTracker.onEventWithParams(StringDecryptor.getCachedStringRobust("", ""),
                MapUtils.singletonMap(StringDecryptor.getCachedStringRobust("", ""), this.feedbackText.getValue()));
-         ToastUtils.show(R.string.feed_back_success, 0);
+         ToastUtils.show(R.string.feed_back_success, Toast.LENGTH_SHORT);
          this.successEvent.call();
       } else {
-         ToastUtils.show(R.string.feedback_hint, 0);
+         ToastUtils.show(R.string.feedback_hint, Toast.LENGTH_SHORT);
       }
    }
 }

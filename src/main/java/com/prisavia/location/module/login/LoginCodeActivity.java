@@ -39,7 +39,7 @@ public class LoginCodeActivity extends Hilt_LoginCodeActivity<ActivityCodeLoginB
     public static void start(Context context, @SourceType int i) {
         Intent intent = new Intent(context, LoginCodeActivity.class);
         if (!(context instanceof Activity)) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         intent.putExtra(EXTRA_SOURCE, i);
         context.startActivity(intent);

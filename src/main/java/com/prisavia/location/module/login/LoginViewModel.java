@@ -7,6 +7,7 @@ import android.text.SpannableStringBuilder;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
@@ -155,11 +156,11 @@ public class LoginViewModel extends BaseViewModel {
         if (PhoneUtil.isValidPhone(value)) {
             requestVerificationCode(value);
         } else if (value == null || value.length() != 11) {
-            ToastUtils.showToastRes(R.string.login_phone_num_11, 0);
+            ToastUtils.showToastRes(R.string.login_phone_num_11, Toast.LENGTH_SHORT);
             String decrypt = StringDecryptor.decrypt("", "");
             EventReporter.track(1002, StringDecryptor.decrypt("", ""), decrypt);
         } else {
-            ToastUtils.showToastRes(R.string.login_phone_num_invalid_tips, 0);
+            ToastUtils.showToastRes(R.string.login_phone_num_invalid_tips, Toast.LENGTH_SHORT);
             String decrypt2 = StringDecryptor.decrypt("", "");
             EventReporter.track(1003, StringDecryptor.decrypt("", ""), decrypt2);
         }
@@ -175,7 +176,7 @@ public class LoginViewModel extends BaseViewModel {
 
     public final void requestVerificationCode(String str) {
         if (UnboxUtils.unboxBoolean(this.countdownActive.getValue())) {
-            ToastUtils.showToastRes(R.string.login_request_code_frequently_toast, 0);
+            ToastUtils.showToastRes(R.string.login_request_code_frequently_toast, Toast.LENGTH_SHORT);
             String decrypt = StringDecryptor.decrypt("", "");
             EventReporter.track(1001, StringDecryptor.decrypt("", ""), decrypt);
             return;
@@ -194,16 +195,16 @@ public class LoginViewModel extends BaseViewModel {
                 th.printStackTrace();
                 LoginViewModel.this.stopCountdown();
                 if (th instanceof AccountRepository.NetworkException) {
-                    ToastUtils.showToastRes(R.string.login_request_code_frequently_toast, 0);
+                    ToastUtils.showToastRes(R.string.login_request_code_frequently_toast, Toast.LENGTH_SHORT);
                     String decrypt = StringDecryptor.decrypt("", "");
                     EventReporter.track(1001, StringDecryptor.decrypt("", ""), decrypt);
                     return;
                 }
                 ApiException apiException = th instanceof ApiException ? (ApiException) th : null;
                 if (apiException != null) {
-                    ToastUtils.showToast(apiException.getErrorMessage(), 0);
+                    ToastUtils.showToast(apiException.getErrorMessage(), Toast.LENGTH_SHORT);
                 } else {
-                    ToastUtils.showToastRes(R.string.login_verification_code_request_failed_toast, 0);
+                    ToastUtils.showToastRes(R.string.login_verification_code_request_failed_toast, Toast.LENGTH_SHORT);
                 }
             }
 
@@ -211,7 +212,7 @@ public class LoginViewModel extends BaseViewModel {
             public void onSuccess(@NonNull Object obj) {
                 LoginViewModel.this.startCountdown();
                 LoginViewModel.this.codeLoadingEvent.setValue(false);
-                ToastUtils.showToastRes(R.string.login_verification_code_request_success_toast, 0);
+                ToastUtils.showToastRes(R.string.login_verification_code_request_success_toast, Toast.LENGTH_SHORT);
                 LoginViewModel.this.sendCodeEnabled.setValue(true);
             }
         });
@@ -252,7 +253,7 @@ public class LoginViewModel extends BaseViewModel {
             return;
         }
         if (!UnboxUtils.unboxBoolean(this.agreementChecked.getValue())) {
-            ToastUtils.showToastRes(R.string.login_agree_not_checked_toast, 0);
+            ToastUtils.showToastRes(R.string.login_agree_not_checked_toast, Toast.LENGTH_SHORT);
             String decrypt2 = StringDecryptor.decrypt("", "");
             EventReporter.track(1001, decrypt, decrypt2);
             return;
@@ -268,7 +269,7 @@ public class LoginViewModel extends BaseViewModel {
             public void onSuccess(@NonNull Object obj) {
                 EventTracker.logEvent(StringDecryptor.decrypt("", ""));
                 LoginViewModel.this.codeLoadingEvent.setValue(false);
-                ToastUtils.showToastRes(R.string.login_success, 0);
+                ToastUtils.showToastRes(R.string.login_success, Toast.LENGTH_SHORT);
                 LoginViewModel.this.finishSignal.call();
                 LoginViewModel.this.loginSucceeded = true;
             }
@@ -282,22 +283,22 @@ public class LoginViewModel extends BaseViewModel {
                     ApiException apiException = th instanceof ApiException ? (ApiException) th : null;
                     if (apiException != null) {
                         if (apiException.getCode() == 1005) {
-                            ToastUtils.showToastRes(R.string.login_verification_code_error_toast, 0);
+                            ToastUtils.showToastRes(R.string.login_verification_code_error_toast, Toast.LENGTH_SHORT);
                             String decrypt3 = StringDecryptor.decrypt("", "");
                             EventReporter.track(1002, decrypt, decrypt3);
                             return;
                         }
-                        ToastUtils.showToastRes(R.string.login_failed_toast, 0);
+                        ToastUtils.showToastRes(R.string.login_failed_toast, Toast.LENGTH_SHORT);
                         String decrypt4 = StringDecryptor.decrypt("", "");
                         EventReporter.track(1003, decrypt2, decrypt4);
                         return;
                     }
-                    ToastUtils.showToastRes(R.string.login_failed_toast, 0);
+                    ToastUtils.showToastRes(R.string.login_failed_toast, Toast.LENGTH_SHORT);
                     String decrypt5 = StringDecryptor.decrypt("", "");
                     EventReporter.track(1003, decrypt2, decrypt5);
                     return;
                 }
-                ToastUtils.showToastRes(R.string.login_too_often_toast, 0);
+                ToastUtils.showToastRes(R.string.login_too_often_toast, Toast.LENGTH_SHORT);
             }
         });
     }
@@ -329,19 +330,19 @@ public class LoginViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull LoginResult loginResult) {
-                ToastUtils.showToastRes(R.string.login_success, 0);
+                ToastUtils.showToastRes(R.string.login_success, Toast.LENGTH_SHORT);
                 LoginViewModel.this.finishSignal.call();
             }
 
             @Override
             public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable th) {
                 if (th instanceof NetworkErrorException) {
-                    ToastUtils.showToastRes(R.string.net_error, 0);
+                    ToastUtils.showToastRes(R.string.net_error, Toast.LENGTH_SHORT);
                 } else if (th instanceof ApiException) {
-                    ToastUtils.showToast(((ApiException) th).getErrorMessage(), 0);
+                    ToastUtils.showToast(((ApiException) th).getErrorMessage(), Toast.LENGTH_SHORT);
                 } else {
                     Logger.error(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", "") + th.getMessage());
-                    ToastUtils.showToastRes(R.string.quick_login_fail, 0);
+                    ToastUtils.showToastRes(R.string.quick_login_fail, Toast.LENGTH_SHORT);
                 }
             }
         });
@@ -376,7 +377,7 @@ public class LoginViewModel extends BaseViewModel {
 
             @Override
             public void onGetTokenFailed(String str) {
-                ToastUtils.showToastRes(R.string.quick_login_fail, 0);
+                ToastUtils.showToastRes(R.string.quick_login_fail, Toast.LENGTH_SHORT);
             }
         });
     }

@@ -19,6 +19,7 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.AnimationSet;
 import android.view.animation.TranslateAnimation;
 import android.widget.TextView;
+import android.widget.Toast;
 import android.widget.ViewSwitcher;
 
 import androidx.annotation.NonNull;
@@ -279,7 +280,7 @@ public class MemberActivity extends Hilt_MemberActivity<ActivityMemberBinding> {
             return;
         }
         if (orderAdapter.getSelected() == null) {
-            ToastUtils.showToastRes(R.string.no_pay_way, 0);
+            ToastUtils.showToastRes(R.string.no_pay_way, Toast.LENGTH_SHORT);
             return;
         }
         memberViewModel.submitEvaluate(orderAdapter.getSelected(), memberViewModel.getSelectedPackage().getValue());

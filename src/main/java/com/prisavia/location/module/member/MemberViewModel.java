@@ -8,6 +8,7 @@ import paycallback.PayCallback;
 
 import android.text.TextUtils;
 import android.util.Pair;
+import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -260,7 +261,7 @@ public class MemberViewModel extends BaseViewModel {
     public final void purchasePackage(@NonNull ProductDetail productDetail) {
         resetEvent.call();
         if (!UnboxUtils.unboxBoolean(termsAccepted.getValue())) {
-            ToastUtils.showToastRes(R.string.member_terms_of_service_not_checked, 0);
+            ToastUtils.showToastRes(R.string.member_terms_of_service_not_checked, Toast.LENGTH_SHORT);
             return;
         }
         if (!TextUtils.isEmpty(pendingOrderId)) {
@@ -324,7 +325,7 @@ public class MemberViewModel extends BaseViewModel {
             public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable throwable) {
                 throwable.printStackTrace();
                 loadingEvent.setValue(false);
-                ToastUtils.showToastRes(R.string.member_payment_failed, 0);
+                ToastUtils.showToastRes(R.string.member_payment_failed, Toast.LENGTH_SHORT);
             }
         });
     }
@@ -529,7 +530,7 @@ public class MemberViewModel extends BaseViewModel {
                     cancelEvent.call();
                     return;
                 }
-                ToastUtils.showToastRes(R.string.member_payment_failed, 0);
+                ToastUtils.showToastRes(R.string.member_payment_failed, Toast.LENGTH_SHORT);
             }
 
             @Override
@@ -555,7 +556,7 @@ public class MemberViewModel extends BaseViewModel {
                     cancelEvent.call();
                     return;
                 }
-                ToastUtils.showToastRes(R.string.member_payment_failed, 0);
+                ToastUtils.showToastRes(R.string.member_payment_failed, Toast.LENGTH_SHORT);
             }
         });
     }
@@ -668,12 +669,12 @@ public class MemberViewModel extends BaseViewModel {
                             ResponseUtil.ApiException apiThrowable = (ResponseUtil.ApiException) throwable;
                             if (apiThrowable.getCode() == 1004) {
                                 loadPackages(MemberViewModel.this.payType == 1008);
-                                ToastUtils.showToast(apiThrowable.getErrorMessage(), 0);
+                                ToastUtils.showToast(apiThrowable.getErrorMessage(), Toast.LENGTH_SHORT);
                             } else {
-                                ToastUtils.showToast(apiThrowable.getErrorMessage(), 0);
+                                ToastUtils.showToast(apiThrowable.getErrorMessage(), Toast.LENGTH_SHORT);
                             }
                         } else {
-                            ToastUtils.showToastRes(R.string.member_payment_failed, 0);
+                            ToastUtils.showToastRes(R.string.member_payment_failed, Toast.LENGTH_SHORT);
                         }
                     }
                 });

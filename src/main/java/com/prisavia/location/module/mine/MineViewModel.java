@@ -4,6 +4,7 @@ import base.BaseViewModel;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
@@ -122,7 +123,7 @@ public class MineViewModel extends BaseViewModel {
             EventTracker.track(StringDecryptor.decrypt("", ""));
             accountEvent.call();
         } else {
-            ToastUtils.showToastRes(R.string.account_no_login, 0);
+            ToastUtils.showToastRes(R.string.account_no_login, Toast.LENGTH_SHORT);
         }
     }
 
@@ -153,9 +154,9 @@ public class MineViewModel extends BaseViewModel {
                             apiException = (ResponseUtil.ApiException) error;
                         }
                         if (apiException != null) {
-                            ToastUtils.showToast(apiException.getErrorMessage(), 0);
+                            ToastUtils.showToast(apiException.getErrorMessage(), Toast.LENGTH_SHORT);
                         } else {
-                            ToastUtils.showToastRes(R.string.net_error, 0);
+                            ToastUtils.showToastRes(R.string.net_error, Toast.LENGTH_SHORT);
                         }
                     }
                 });
@@ -178,9 +179,9 @@ public class MineViewModel extends BaseViewModel {
                             apiException = (ResponseUtil.ApiException) error;
                         }
                         if (apiException != null) {
-                            ToastUtils.showToast(apiException.getMessage(), 0);
+                            ToastUtils.showToast(apiException.getMessage(), Toast.LENGTH_SHORT);
                         } else {
-                            ToastUtils.showToastRes(R.string.account_logout_fail, 0);
+                            ToastUtils.showToastRes(R.string.account_logout_fail, Toast.LENGTH_SHORT);
                         }
                     }
 
@@ -189,7 +190,7 @@ public class MineViewModel extends BaseViewModel {
                         loadingState.setValue(false);
                         UnicornHelper.logoutUnicorn();
                         userRepository.logout();
-                        ToastUtils.showToastRes(R.string.account_logout_success, 0);
+                        ToastUtils.showToastRes(R.string.account_logout_success, Toast.LENGTH_SHORT);
                     }
                 });
     }
@@ -274,10 +275,10 @@ public class MineViewModel extends BaseViewModel {
                                 ToastUtils.showToastRes(
                                         R.string.member_free_code_is_member, 0);
                             } else {
-                                ToastUtils.showToast(apiException.getErrorMessage(), 0);
+                                ToastUtils.showToast(apiException.getErrorMessage(), Toast.LENGTH_SHORT);
                             }
                         } else {
-                            ToastUtils.showToastRes(R.string.net_error, 0);
+                            ToastUtils.showToastRes(R.string.net_error, Toast.LENGTH_SHORT);
                         }
                     }
                 });
@@ -293,7 +294,7 @@ public class MineViewModel extends BaseViewModel {
 
     public void logout() {
         userRepository.logout();
-        ToastUtils.showToastRes(R.string.logout_success, 0);
+        ToastUtils.showToastRes(R.string.logout_success, Toast.LENGTH_SHORT);
     }
 
     public void openMemberPage() {
@@ -351,7 +352,7 @@ public class MineViewModel extends BaseViewModel {
                 UnicornHelper.openServiceChat(AppContext.getContext());
                 break;
             default:
-                ToastUtils.showToastRes(R.string.no_customer_service, 0);
+                ToastUtils.showToastRes(R.string.no_customer_service, Toast.LENGTH_SHORT);
                 break;
         }
     }

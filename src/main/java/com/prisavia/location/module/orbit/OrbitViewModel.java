@@ -2,6 +2,7 @@ package com.prisavia.location.module.orbit;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
@@ -177,19 +178,19 @@ public class OrbitViewModel extends BaseViewModel {
                         }
                         if (error != null) {
                             if (error.getCode() == 1202) {
-                                ToastUtils.showToastRes(R.string.send_help_fail, 0);
+                                ToastUtils.showToastRes(R.string.send_help_fail, Toast.LENGTH_SHORT);
                             } else {
                                 // toast
-                                ToastUtils.showToastRes(R.string.request_fail, 0);
+                                ToastUtils.showToastRes(R.string.request_fail, Toast.LENGTH_SHORT);
                             }
                         } else { // 其他错误会提示
-                            ToastUtils.showToastRes(R.string.request_fail, 0);
+                            ToastUtils.showToastRes(R.string.request_fail, Toast.LENGTH_SHORT);
                         }
                     }
 
                     @Override
                     public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object o) {
-                        ToastUtils.showToastRes(R.string.send_help_success, 0);
+                        ToastUtils.showToastRes(R.string.send_help_success, Toast.LENGTH_SHORT);
                     }
                 });
     }
@@ -210,14 +211,14 @@ public class OrbitViewModel extends BaseViewModel {
                     public void onError(@NonNull Throwable e) {
                         requestLoading.setValue(false);
                         EventTracker.track(StringDecryptor.decrypt("", ""));
-                        ToastUtils.showToastRes(R.string.delete_fail, 0);
+                        ToastUtils.showToastRes(R.string.delete_fail, Toast.LENGTH_SHORT);
                     }
 
                     @Override
                     public void onSuccess(@NonNull Object o) {
                         requestLoading.setValue(false);
                         EventTracker.track(StringDecryptor.decrypt("", ""));
-                        ToastUtils.showToastRes(R.string.delete_success, 0);
+                        ToastUtils.showToastRes(R.string.delete_success, Toast.LENGTH_SHORT);
                         deletedPosition.setValue(position);
                         contactRepository.removeUser(userInfo);
                     }
@@ -244,13 +245,13 @@ public class OrbitViewModel extends BaseViewModel {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         requestLoading.setValue(false);
-                        ToastUtils.showToastRes(R.string.update_fail, 0);
+                        ToastUtils.showToastRes(R.string.update_fail, Toast.LENGTH_SHORT);
                     }
 
                     @Override
                     public void onSuccess(@NonNull Object o) {
                         requestLoading.setValue(false);
-                        ToastUtils.showToastRes(R.string.update_success, 0);
+                        ToastUtils.showToastRes(R.string.update_success, Toast.LENGTH_SHORT);
                         userInfo.setRemark(remark);
                         updatedPosition.setValue(position);
                     }
@@ -387,7 +388,7 @@ public class OrbitViewModel extends BaseViewModel {
         ContactInfo contact = chatRepository.getFavoriteContact();
         if (contact == null) {
             // 联系人还未设置
-            ToastUtils.showToastRes(R.string.contact_no_default, 0);
+            ToastUtils.showToastRes(R.string.contact_no_default, Toast.LENGTH_SHORT);
             UrgentActivity.start(ActivityStack.currentActivity(), 0x03e9);
             return;
         }
@@ -415,7 +416,7 @@ public class OrbitViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        ToastUtils.showToastRes(R.string.request_fail, 0);
+                        ToastUtils.showToastRes(R.string.request_fail, Toast.LENGTH_SHORT);
                         info.setBlockedHim(!info.isBlockedHim());
                         updatedPosition.setValue(position);
 
@@ -424,9 +425,9 @@ public class OrbitViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(@NonNull Object o) {
                         if (info.isBlockedHim()) {
-                            ToastUtils.showToastRes(R.string.blocked_friend, 0);
+                            ToastUtils.showToastRes(R.string.blocked_friend, Toast.LENGTH_SHORT);
                         } else {
-                            ToastUtils.showToastRes(R.string.block_friend_off, 0);
+                            ToastUtils.showToastRes(R.string.block_friend_off, Toast.LENGTH_SHORT);
                         }
                     }
                 });

@@ -1,5 +1,7 @@
 package com.prisavia.location.module.permission;
 
+import android.widget.Toast;
+
 import com.prisavia.location.utils.IntentLauncher;
 import com.prisavia.location.utils.PermissionUtils;
 import com.prisavia.location.utils.ToastUtils;
@@ -18,7 +20,7 @@ public class BatteryCallback implements PermissionUtils.PermissionCallback{
         if (PermissionUtils.isAndroid10OrLater()) {
             activity.requestBatteryWhitelist();
         } else {
-            ToastUtils.showToastRes(R.string.permission_setting_success, 0);
+            ToastUtils.showToastRes(R.string.permission_setting_success, Toast.LENGTH_SHORT);
         }
     }
 

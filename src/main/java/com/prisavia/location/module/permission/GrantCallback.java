@@ -1,5 +1,7 @@
 package com.prisavia.location.module.permission;
 
+import android.widget.Toast;
+
 import com.prisavia.location.utils.StepCounter;
 import com.prisavia.location.utils.ToastUtils;
 import com.manbu.shouji.R;
@@ -14,7 +16,7 @@ public class GrantCallback implements StepCounter.StepPermissionCallback {
     @Override
     public void onSuccess() {
         // 权限授予成功
-        ToastUtils.showToastRes(R.string.permission_setting_success, 0);
+        ToastUtils.showToastRes(R.string.permission_setting_success, Toast.LENGTH_SHORT);
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -167,12 +168,12 @@ public class PermissionSettingActivity extends Hilt_PermissionSettingActivity<Ac
             public void onSuccess() {
                 // 埋点
                 EventTracker.track(StringDecryptor.decrypt("", ""));
-                ToastUtils.showToastRes(R.string.permission_setting_success, 0);
+                ToastUtils.showToastRes(R.string.permission_setting_success, Toast.LENGTH_SHORT);
             }
 
             @Override
             public void onFailure() {
-                ToastUtils.showToastRes(R.string.permission_setting_fail, 0);
+                ToastUtils.showToastRes(R.string.permission_setting_fail, Toast.LENGTH_SHORT);
             }
         });
     }

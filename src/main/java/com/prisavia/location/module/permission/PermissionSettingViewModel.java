@@ -3,6 +3,7 @@ package com.prisavia.location.module.permission;
 import android.content.Context;
 import android.os.Build;
 import android.os.PowerManager;
+import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
 
@@ -95,7 +96,7 @@ public class PermissionSettingViewModel extends BaseViewModel {
         EventTracker.track(StringDecryptor.decrypt("", ""));
 
         if (isIgnoringBatteryOptimizations()) {
-            ToastUtils.showToastRes(R.string.permission_setting_success, 0);
+            ToastUtils.showToastRes(R.string.permission_setting_success, Toast.LENGTH_SHORT);
         } else {
             batteryTrigger.call();
         }
@@ -106,7 +107,7 @@ public class PermissionSettingViewModel extends BaseViewModel {
      */
     public void requestOverlay() {
         if (StepCounter.hasStepPermission()) {
-            ToastUtils.showToastRes(R.string.permission_setting_success, 0);
+            ToastUtils.showToastRes(R.string.permission_setting_success, Toast.LENGTH_SHORT);
         } else {
             overlayTrigger.call();
         }
@@ -124,7 +125,7 @@ public class PermissionSettingViewModel extends BaseViewModel {
                 // 发送后台定位权限事件
                 backgroundLocationTrigger.call();
             } else {
-                ToastUtils.showToastRes(R.string.permission_setting_success, 0);
+                ToastUtils.showToastRes(R.string.permission_setting_success, Toast.LENGTH_SHORT);
             }
         } else {
             locationTrigger.call();

@@ -3,6 +3,7 @@ package com.prisavia.location.module.track;
 import base.BaseViewModel;
 
 import android.app.Application;
+import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -373,7 +374,7 @@ public class TrackViewModel extends BaseViewModel {
             startTime.setValue(endTimestamp - 86400000);
             endTime.setValue(endTimestamp);
         }
-        ToastUtils.showToastRes(R.string.track_choose_time_error, 0);
+        ToastUtils.showToastRes(R.string.track_choose_time_error, Toast.LENGTH_SHORT);
     }
 
     public void setUserInfo(UserInfo userInfo) {

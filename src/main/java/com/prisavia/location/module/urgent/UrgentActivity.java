@@ -5,8 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.prisavia.location.base.BaseDialog;
 import com.prisavia.location.databinding.ActivityUrgentBinding;
@@ -133,7 +135,7 @@ public class UrgentActivity extends Hilt_UrgentActivity<ActivityUrgentBinding> {
 
                         @Override
                         public void onPermissionDenied() {
-                            ToastUtils.show(R.string.add_friend_print_permission_fail, 0);
+                            ToastUtils.show(R.string.add_friend_print_permission_fail, Toast.LENGTH_SHORT);
                         }
 
                         @Override
@@ -221,7 +223,7 @@ public class UrgentActivity extends Hilt_UrgentActivity<ActivityUrgentBinding> {
             }
         });
         binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getBaseContext(), 1, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getBaseContext(), RecyclerView.VERTICAL, false));
         binding.ivPhone.setOnClickListener(this::onHelpClick);
     }
 

@@ -1,5 +1,7 @@
 package com.prisavia.location.module.urgent;
 
+import android.widget.Toast;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -53,7 +55,7 @@ public class UrgentViewModel extends BaseViewModel {
 
     public void addContact(String phone) {
         if (!UnboxUtils.unboxBoolean((Boolean) userRepository.getLoginState().getValue())) {
-            ToastUtils.show(R.string.account_no_login, 0);
+            ToastUtils.show(R.string.account_no_login, Toast.LENGTH_SHORT);
             return;
         }
         Membership memberInfo = userRepository.getMembershipLiveData().getValue();
@@ -76,21 +78,21 @@ public class UrgentViewModel extends BaseViewModel {
                     }
                     if (apiException != null) {
                         if (apiException.getCode() == 1201) {
-                            ToastUtils.show(R.string.contact_add_added, 0);
+                            ToastUtils.show(R.string.contact_add_added, Toast.LENGTH_SHORT);
                         } else if (apiException.getCode() == 1200) {
-                            ToastUtils.show(R.string.send_add_friend_max, 0);
+                            ToastUtils.show(R.string.send_add_friend_max, Toast.LENGTH_SHORT);
                         } else {
-                            ToastUtils.show(R.string.request_fail, 0);
+                            ToastUtils.show(R.string.request_fail, Toast.LENGTH_SHORT);
                         }
                     } else {
-                        ToastUtils.show(R.string.request_fail, 0);
+                        ToastUtils.show(R.string.request_fail, Toast.LENGTH_SHORT);
                     }
                 }
 
                 @Override
                 public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object o) {
                     loading.setValue(Boolean.FALSE);
-                    ToastUtils.show(R.string.contact_add_success, 0);
+                    ToastUtils.show(R.string.contact_add_success, Toast.LENGTH_SHORT);
                 }
             });
             return;
@@ -114,7 +116,7 @@ public class UrgentViewModel extends BaseViewModel {
                     sendFailList.setValue(result.getFailedList());
                 } else {
                     EventTracker.trackEvent(StringDecryptor.decrypt("", ""));
-                    ToastUtils.show(R.string.send_help_success, 0);
+                    ToastUtils.show(R.string.send_help_success, Toast.LENGTH_SHORT);
                 }
             }
 
@@ -122,7 +124,7 @@ public class UrgentViewModel extends BaseViewModel {
             public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                 loading.setValue(Boolean.FALSE);
                 EventTracker.trackEvent(StringDecryptor.decrypt("", ""));
-                ToastUtils.show(R.string.request_fail, 0);
+                ToastUtils.show(R.string.request_fail, Toast.LENGTH_SHORT);
             }
         });
     }
@@ -147,19 +149,19 @@ public class UrgentViewModel extends BaseViewModel {
                 }
                 if (apiException != null) {
                     if (apiException.getCode() == 1202) {
-                        ToastUtils.show(R.string.send_help_fail, 0);
+                        ToastUtils.show(R.string.send_help_fail, Toast.LENGTH_SHORT);
                     } else {
-                        ToastUtils.show(R.string.request_fail, 0);
+                        ToastUtils.show(R.string.request_fail, Toast.LENGTH_SHORT);
                     }
                 } else {
-                    ToastUtils.show(R.string.request_fail, 0);
+                    ToastUtils.show(R.string.request_fail, Toast.LENGTH_SHORT);
                 }
             }
 
             @Override
             public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object o) {
                 loading.setValue(Boolean.FALSE);
-                ToastUtils.show(R.string.send_help_success, 0);
+                ToastUtils.show(R.string.send_help_success, Toast.LENGTH_SHORT);
                 EventTracker.trackEvent(StringDecryptor.decrypt("", ""));
             }
         });
@@ -176,13 +178,13 @@ public class UrgentViewModel extends BaseViewModel {
             @Override
             public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                 loading.setValue(Boolean.FALSE);
-                ToastUtils.show(R.string.request_fail, 0);
+                ToastUtils.show(R.string.request_fail, Toast.LENGTH_SHORT);
             }
 
             @Override
             public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object o) {
                 loading.setValue(Boolean.FALSE);
-                ToastUtils.show(R.string.setting_success, 0);
+                ToastUtils.show(R.string.setting_success, Toast.LENGTH_SHORT);
             }
         });
     }
@@ -190,7 +192,7 @@ public class UrgentViewModel extends BaseViewModel {
     public void onAddContactClick() {
         List<ContactInfo> list = getContacts().getValue();
         if (list != null && list.size() > 5) {
-            ToastUtils.show(R.string.urgent_contract_limit_toast, 0);
+            ToastUtils.show(R.string.urgent_contract_limit_toast, Toast.LENGTH_SHORT);
             return;
         }
         showAddContactEvent.call();
@@ -207,13 +209,13 @@ public class UrgentViewModel extends BaseViewModel {
             @Override
             public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                 loading.setValue(Boolean.FALSE);
-                ToastUtils.show(R.string.delete_contact_fail, 0);
+                ToastUtils.show(R.string.delete_contact_fail, Toast.LENGTH_SHORT);
             }
 
             @Override
             public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object o) {
                 loading.setValue(Boolean.FALSE);
-                ToastUtils.show(R.string.delete_contact_success, 0);
+                ToastUtils.show(R.string.delete_contact_success, Toast.LENGTH_SHORT);
             }
         });
     }

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.FileProvider;
@@ -115,7 +116,7 @@ public class CheckInPhotoActivity extends Hilt_CheckInPhotoActivity<ActivityChec
     public final void handleIntent(Intent intent) {
         final Uri uri = intent.getData();
         if (uri == null) {
-            ToastUtils.showToast(StringDecryptor.decrypt("", ""), 0);
+            ToastUtils.showToast(StringDecryptor.decrypt("", ""), Toast.LENGTH_SHORT);
             finish();
             return;
         }
@@ -259,7 +260,7 @@ public class CheckInPhotoActivity extends Hilt_CheckInPhotoActivity<ActivityChec
                 LogUtils.e(StringDecryptor.decrypt("", ""), e.getMessage());
             }
         } catch (Exception e) {
-            ToastUtils.showToast(StringDecryptor.decrypt("", ""), 0);
+            ToastUtils.showToast(StringDecryptor.decrypt("", ""), Toast.LENGTH_SHORT);
             LogUtils.e(StringDecryptor.decrypt("", ""), e.getMessage());
         }
     }

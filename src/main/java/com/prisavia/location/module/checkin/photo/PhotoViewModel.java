@@ -3,6 +3,7 @@ package com.prisavia.location.module.checkin.photo;
 import base.BaseViewModel;
 
 import android.annotation.SuppressLint;
+import android.widget.Toast;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -100,12 +101,12 @@ public class PhotoViewModel extends BaseViewModel {
     }
 
     private void onCheckInSuccess(Object result) throws Throwable {
-        ToastUtils.showToastRes(R.string.check_in_success, 1);
+        ToastUtils.showToastRes(R.string.check_in_success, Toast.LENGTH_LONG);
         checkInResult.setValue(Boolean.TRUE);
     }
 
     private void onCheckInFailure(Throwable throwable) throws Throwable {
-        ToastUtils.showToastRes(R.string.check_in_fail, 1);
+        ToastUtils.showToastRes(R.string.check_in_fail, Toast.LENGTH_LONG);
         checkInResult.setValue(Boolean.FALSE);
     }
 

@@ -2,6 +2,7 @@ package com.prisavia.location.module.checkin.track;
 
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
+import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -226,13 +227,13 @@ public class CheckInTackViewModel extends BaseViewModel {
     }
 
     public static void onRefreshError(Throwable throwable) throws Throwable {
-        ToastUtils.showToast(StringDecryptor.decrypt("", ""), 0);
+        ToastUtils.showToast(StringDecryptor.decrypt("", ""), Toast.LENGTH_SHORT);
     }
 
     private void onRefreshSuccess(Object data) throws Throwable {
         refresh();
 
-        ToastUtils.showToast(StringDecryptor.decrypt("", ""), 0);
+        ToastUtils.showToast(StringDecryptor.decrypt("", ""), Toast.LENGTH_SHORT);
 
         completionEvent.call();
     }

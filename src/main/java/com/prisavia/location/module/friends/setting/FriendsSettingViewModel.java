@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -92,7 +93,7 @@ public class FriendsSettingViewModel extends BaseViewModel {
         Context context = AppContext.getContext();
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText(null, user.getPhone()));
-        ToastUtils.show(R.string.copy_phone_success, 0);
+        ToastUtils.show(R.string.copy_phone_success, Toast.LENGTH_SHORT);
     }
 
     public void onDeleteClick() {
@@ -114,14 +115,14 @@ public class FriendsSettingViewModel extends BaseViewModel {
             @Override
             public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                 loading.setValue(Boolean.FALSE);
-                ToastUtils.show(R.string.update_fail, 0);
+                ToastUtils.show(R.string.update_fail, Toast.LENGTH_SHORT);
             }
 
             @Override
             public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object o) {
                 loading.setValue(Boolean.FALSE);
                 user.setRemark(remark);
-                ToastUtils.show(R.string.update_success, 0);
+                ToastUtils.show(R.string.update_success, Toast.LENGTH_SHORT);
             }
         });
     }
@@ -143,14 +144,14 @@ public class FriendsSettingViewModel extends BaseViewModel {
                 loading.setValue(Boolean.FALSE);
                 // the switch goes back to the value the server still holds
                 userInfo.setValue(user);
-                ToastUtils.show(R.string.request_fail, 0);
+                ToastUtils.show(R.string.request_fail, Toast.LENGTH_SHORT);
             }
 
             @Override
             public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object o) {
                 loading.setValue(Boolean.FALSE);
                 user.setBlockedHim(blocked);
-                ToastUtils.show(R.string.setting_success, 0);
+                ToastUtils.show(R.string.setting_success, Toast.LENGTH_SHORT);
             }
         });
     }
@@ -170,14 +171,14 @@ public class FriendsSettingViewModel extends BaseViewModel {
             @Override
             public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                 loading.setValue(Boolean.FALSE);
-                ToastUtils.show(R.string.delete_fail, 0);
+                ToastUtils.show(R.string.delete_fail, Toast.LENGTH_SHORT);
             }
 
             @Override
             public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object o) {
                 loading.setValue(Boolean.FALSE);
                 repository.removeUser(user);
-                ToastUtils.show(R.string.delete_success, 0);
+                ToastUtils.show(R.string.delete_success, Toast.LENGTH_SHORT);
                 finishEvent.call();
             }
         });

@@ -1,5 +1,7 @@
 package com.prisavia.location.module.message.deal;
 
+import android.widget.Toast;
+
 import base.BaseViewModel;
 
 import androidx.lifecycle.LiveData;
@@ -49,7 +51,7 @@ public class DealViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable error) {
-                        ToastUtils.showToastRes(R.string.request_fail, 0);
+                        ToastUtils.showToastRes(R.string.request_fail, Toast.LENGTH_SHORT);
                     }
 
                     @Override
@@ -72,7 +74,7 @@ public class DealViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable error) {
-                        ToastUtils.showToastRes(R.string.request_fail, 0);
+                        ToastUtils.showToastRes(R.string.request_fail, Toast.LENGTH_SHORT);
                     }
 
                     @Override

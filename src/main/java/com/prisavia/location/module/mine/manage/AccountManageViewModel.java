@@ -2,6 +2,7 @@ package com.prisavia.location.module.mine.manage;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
@@ -75,7 +76,7 @@ public class AccountManageViewModel extends BaseViewModel {
             EventTracker.track(StringDecryptor.decrypt("", ""));
             showLogoutDialogEvent.call();
         } else {
-            ToastUtils.showToastRes(R.string.account_no_login, 0);
+            ToastUtils.showToastRes(R.string.account_no_login, Toast.LENGTH_SHORT);
         }
     }
 
@@ -85,7 +86,7 @@ public class AccountManageViewModel extends BaseViewModel {
 
     public void logoutAndFinish() {
         userRepository.logout();
-        ToastUtils.showToastRes(R.string.logout_success, 0);
+        ToastUtils.showToastRes(R.string.logout_success, Toast.LENGTH_SHORT);
         ActivityStack.currentActivity().finish();
     }
 
@@ -109,9 +110,9 @@ public class AccountManageViewModel extends BaseViewModel {
                     responseException = (ResponseUtil.ApiException) e;
                 }
                 if (responseException != null) {
-                    ToastUtils.showToast(responseException.getMessage(), 0);
+                    ToastUtils.showToast(responseException.getMessage(), Toast.LENGTH_SHORT);
                 } else {
-                    ToastUtils.showToastRes(R.string.account_logout_fail, 0);
+                    ToastUtils.showToastRes(R.string.account_logout_fail, Toast.LENGTH_SHORT);
                 }
             }
 
@@ -123,7 +124,7 @@ public class AccountManageViewModel extends BaseViewModel {
 
                 // 清除登录信息
                 userRepository.logout();
-                ToastUtils.showToastRes(R.string.account_logout_success, 0);
+                ToastUtils.showToastRes(R.string.account_logout_success, Toast.LENGTH_SHORT);
             }
         });
     }
