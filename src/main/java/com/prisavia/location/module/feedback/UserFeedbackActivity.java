@@ -85,7 +85,7 @@ public class UserFeedbackActivity extends Hilt_UserFeedbackActivity<ActivityUser
    }
 
    public final void initView() {
-      this.setSupportActionBar(((ActivityUserFeedbackBinding) this.binding).toolBar);
-      ((ActivityUserFeedbackBinding) this.binding).toolBar.setNavigationOnClickListener(view -> this.onNavigationClick(view));
+      this.setSupportActionBar(this.binding.toolBar);
+      this.binding.toolBar.setNavigationOnClickListener(view -> this.onNavigationClick(view));
    }
 }

@@ -217,7 +217,7 @@ public class FootprintsViewModel extends BaseViewModel {
       if (card.isBlockedMe()) {
          this.vipEvent.call();
       } else {
-         Membership membership = (Membership) this.userRepository.getLoginStateLiveData().getValue();
+         Membership membership = this.userRepository.getLoginStateLiveData().getValue();
          if (membership != null && !membership.isExpired()) {
             UserInfo info = new UserInfo();
             info.setFriendId(card.getUserId());

@@ -124,7 +124,7 @@ public class MemberViewModel extends BaseViewModel {
         if (data == null) {
             return null;
         }
-        List<ProductDetail> items = (List<ProductDetail>) data.getFirst();
+        List<ProductDetail> items = data.getFirst();
         boolean targetItem = false;
         for (ProductDetail detail : items) {
             if (detail == null || detail.getSummary() == null) {
@@ -138,7 +138,7 @@ public class MemberViewModel extends BaseViewModel {
             selectedPackage.setValue(items.get(0));
         }
 
-        List<PaymentChannel> payTypes = (List<PaymentChannel>) data.getSecond();
+        List<PaymentChannel> payTypes = data.getSecond();
 
         for (PaymentChannel payType : payTypes) {
             if (payType == null) {

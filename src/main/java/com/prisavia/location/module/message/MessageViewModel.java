@@ -116,7 +116,7 @@ public class MessageViewModel extends BaseViewModel {
         } else {
             EventTracker.track(StringDecryptor.decrypt("", ""));
         }
-        Membership membership = (Membership) userRepository.getLoginStateLiveData().getValue();
+        Membership membership = userRepository.getLoginStateLiveData().getValue();
         if (membership == null || membership.isExpired()) {
             MemberActivity.start(ActivityStack.getTopActivity(), 0);
         } else {

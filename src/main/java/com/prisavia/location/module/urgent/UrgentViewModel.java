@@ -54,7 +54,7 @@ public class UrgentViewModel extends BaseViewModel {
     }
 
     public void addContact(String phone) {
-        if (!UnboxUtils.unboxBoolean((Boolean) userRepository.getLoginState().getValue())) {
+        if (!UnboxUtils.unboxBoolean(userRepository.getLoginState().getValue())) {
             ToastUtils.show(R.string.account_no_login, Toast.LENGTH_SHORT);
             return;
         }
