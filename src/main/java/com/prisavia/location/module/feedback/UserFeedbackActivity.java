@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.prisavia.location.base.BaseDialog;
 import com.prisavia.location.databinding.ActivityUserFeedbackBinding;
 import com.prisavia.location.dialog.CommonLoadingDialog;
 
@@ -73,9 +72,8 @@ public class UserFeedbackActivity extends Hilt_UserFeedbackActivity<ActivityUser
 
          this.loadingDialog.show();
       } else {
-         BaseDialog dialog = this.loadingDialog;
-         if (dialog != null) {
-            dialog.dismiss();
+         if (this.loadingDialog != null) {
+            this.loadingDialog.dismiss();
          }
       }
    }

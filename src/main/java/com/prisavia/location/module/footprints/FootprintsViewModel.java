@@ -202,9 +202,8 @@ public class FootprintsViewModel extends BaseViewModel {
    @Override
    public void onCleared() {
       super.onCleared();
-      AmapLocationManager.LocationListener listener = this.locationListener;
-      if (listener != null) {
-         AmapLocationManager.removeListener(listener);
+      if (this.locationListener != null) {
+         AmapLocationManager.removeListener(this.locationListener);
       }
 
       if (this.footprintObserver != null) {

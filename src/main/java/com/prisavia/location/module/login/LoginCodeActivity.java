@@ -8,7 +8,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.prisavia.location.base.BaseDialog;
 import com.prisavia.location.databinding.ActivityCodeLoginBinding;
 import com.prisavia.location.dialog.CommonLoadingDialog;
 import com.prisavia.location.utils.KeyboardUtil;
@@ -85,9 +84,8 @@ public class LoginCodeActivity extends Hilt_LoginCodeActivity<ActivityCodeLoginB
             }
             this.loadingDialog.show();
         } else {
-            BaseDialog baseDialog = this.loadingDialog;
-            if (baseDialog != null) {
-                baseDialog.dismiss();
+            if (this.loadingDialog != null) {
+                this.loadingDialog.dismiss();
             }
         }
     }

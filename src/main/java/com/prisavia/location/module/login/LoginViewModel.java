@@ -219,9 +219,8 @@ public class LoginViewModel extends BaseViewModel {
     }
 
     public final void startCountdown() {
-        Disposable disposable = this.countdownDisposable;
-        if (disposable != null) {
-            disposable.dispose();
+        if (this.countdownDisposable != null) {
+            this.countdownDisposable.dispose();
         }
         this.countdownActive.setValue(true);
         // Ticks once a second for 60 seconds, then re-enables requesting a code
@@ -238,9 +237,8 @@ public class LoginViewModel extends BaseViewModel {
     }
 
     public final void stopCountdown() {
-        Disposable disposable = this.countdownDisposable;
-        if (disposable != null) {
-            disposable.dispose();
+        if (this.countdownDisposable != null) {
+            this.countdownDisposable.dispose();
         }
         this.countdownActive.setValue(false);
     }

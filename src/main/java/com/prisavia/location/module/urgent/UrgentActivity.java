@@ -10,7 +10,6 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.prisavia.location.base.BaseDialog;
 import com.prisavia.location.databinding.ActivityUrgentBinding;
 import com.prisavia.location.dialog.AddEmergencyContactDialog;
 import com.prisavia.location.dialog.CommonHelpDialog;
@@ -234,9 +233,8 @@ public class UrgentActivity extends Hilt_UrgentActivity<ActivityUrgentBinding> {
             }
             this.loadingDialog.show();
         } else {
-            BaseDialog dialog = this.loadingDialog;
-            if (dialog != null) {
-                dialog.dismiss();
+            if (this.loadingDialog != null) {
+                this.loadingDialog.dismiss();
             }
         }
     }
