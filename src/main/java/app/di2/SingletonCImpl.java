@@ -150,31 +150,31 @@ public final class SingletonCImpl extends SingletonComponent {
 
   public final SingletonCImpl singletonCImpl = this;
 
-  public Provider<JsonParser> apiServiceProvider;
+  public Provider<JsonParser> jsonParserProvider;
 
-  public Provider<ApiService> localDataSourceProvider;
+  public Provider<ApiService> apiServiceProvider;
 
-  public Provider<SettingsApi> preferencesProvider;
+  public Provider<SettingsApi> settingsApiProvider;
 
-  public Provider<SettingsRepository> messageRepositoryProvider;
+  public Provider<SettingsRepository> settingsRepositoryProvider;
 
   public Provider<UserRepository> userRepositoryProvider;
 
-  public Provider<LocationRepository> messageStoreProvider;
+  public Provider<LocationRepository> locationRepositoryProvider;
 
-  public Provider<DeviceRepository> friendRepositoryProvider;
+  public Provider<DeviceRepository> deviceRepositoryProvider;
 
-  public Provider<ChatViewModel> footprintRepositoryProvider;
+  public Provider<ChatViewModel> chatViewModelProvider;
 
-  public Provider<AccountRepository> localRepositoryProvider;
+  public Provider<AccountRepository> accountRepositoryProvider;
 
   public Provider<EvaluateRepository> evaluateRepositoryProvider;
 
-  public Provider<SmsRepository> locationRepositoryProvider;
+  public Provider<SmsRepository> smsRepositoryProvider;
 
-  public Provider<LocationReporter> locationUtilsProvider;
+  public Provider<LocationReporter> locationReporterProvider;
 
-  public Provider<RemoteRepository> checkInRepositoryProvider;
+  public Provider<RemoteRepository> remoteRepositoryProvider;
 
   public SingletonCImpl(AppContextModule applicationContextModuleParam) {
     this.applicationContextModule = applicationContextModuleParam;
@@ -188,19 +188,19 @@ public final class SingletonCImpl extends SingletonComponent {
 
   @SuppressWarnings("unchecked")
   public final void initialize(final AppContextModule applicationContextModuleParam) {
-    this.apiServiceProvider = DoubleCheck.provider(new SwitchingProvider<JsonParser>(singletonCImpl, 2));
-    this.localDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<ApiService>(singletonCImpl, 1));
-    this.preferencesProvider = DoubleCheck.provider(new SwitchingProvider<SettingsApi>(singletonCImpl, 5));
-    this.messageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SettingsRepository>(singletonCImpl, 4));
+    this.jsonParserProvider = DoubleCheck.provider(new SwitchingProvider<JsonParser>(singletonCImpl, 2));
+    this.apiServiceProvider = DoubleCheck.provider(new SwitchingProvider<ApiService>(singletonCImpl, 1));
+    this.settingsApiProvider = DoubleCheck.provider(new SwitchingProvider<SettingsApi>(singletonCImpl, 5));
+    this.settingsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SettingsRepository>(singletonCImpl, 4));
     this.userRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UserRepository>(singletonCImpl, 3));
-    this.messageStoreProvider = DoubleCheck.provider(new SwitchingProvider<LocationRepository>(singletonCImpl, 6));
-    this.friendRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DeviceRepository>(singletonCImpl, 7));
-    this.footprintRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ChatViewModel>(singletonCImpl, 8));
-    this.localRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AccountRepository>(singletonCImpl, 0));
+    this.locationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LocationRepository>(singletonCImpl, 6));
+    this.deviceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DeviceRepository>(singletonCImpl, 7));
+    this.chatViewModelProvider = DoubleCheck.provider(new SwitchingProvider<ChatViewModel>(singletonCImpl, 8));
+    this.accountRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AccountRepository>(singletonCImpl, 0));
     this.evaluateRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<EvaluateRepository>(singletonCImpl, 9));
-    this.locationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SmsRepository>(singletonCImpl, 10));
-    this.locationUtilsProvider = DoubleCheck.provider(new SwitchingProvider<LocationReporter>(singletonCImpl, 11));
-    this.checkInRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RemoteRepository>(singletonCImpl, 12));
+    this.smsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SmsRepository>(singletonCImpl, 10));
+    this.locationReporterProvider = DoubleCheck.provider(new SwitchingProvider<LocationReporter>(singletonCImpl, 11));
+    this.remoteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RemoteRepository>(singletonCImpl, 12));
   }
 
   @Override
@@ -224,12 +224,12 @@ public final class SingletonCImpl extends SingletonComponent {
 
   @Override
   public AccountRepository accountRepository() {
-    return localRepositoryProvider.get();
+    return accountRepositoryProvider.get();
   }
 
   @Override
   public LocationReporter locationReporter() {
-    return locationUtilsProvider.get();
+    return locationReporterProvider.get();
   }
 
   @Override
@@ -239,12 +239,12 @@ public final class SingletonCImpl extends SingletonComponent {
 
   @Override
   public SettingsRepository settingsRepository() {
-    return messageRepositoryProvider.get();
+    return settingsRepositoryProvider.get();
   }
 
   @Override
   public SmsRepository smsRepository() {
-    return locationRepositoryProvider.get();
+    return smsRepositoryProvider.get();
   }
 
   public static final class Builder {
@@ -297,43 +297,43 @@ public final class SingletonCImpl extends SingletonComponent {
     public T get() {
       switch (id) {
         case 0: // com.prisavia.location.data.repositories.AccountRepository 
-        return (T) new AccountRepository(singletonCImpl.localDataSourceProvider.get(), singletonCImpl.userRepositoryProvider.get(), singletonCImpl.messageStoreProvider.get(), singletonCImpl.friendRepositoryProvider.get(), singletonCImpl.footprintRepositoryProvider.get());
+        return (T) new AccountRepository(singletonCImpl.apiServiceProvider.get(), singletonCImpl.userRepositoryProvider.get(), singletonCImpl.locationRepositoryProvider.get(), singletonCImpl.deviceRepositoryProvider.get(), singletonCImpl.chatViewModelProvider.get());
 
         case 1: // api.ApiService 
-        return (T) NetworkModule_ProvideApiServiceFactory.provideApiService(singletonCImpl.apiServiceProvider.get());
+        return (T) NetworkModule_ProvideApiServiceFactory.provideApiService(singletonCImpl.jsonParserProvider.get());
 
         case 2: // json.JsonParser 
         return (T) JsonModule_ProvideJsonParserFactory.provideJsonParser();
 
         case 3: // com.prisavia.location.data.repositories.UserRepository 
-        return (T) new UserRepository(singletonCImpl.localDataSourceProvider.get(), singletonCImpl.messageRepositoryProvider.get());
+        return (T) new UserRepository(singletonCImpl.apiServiceProvider.get(), singletonCImpl.settingsRepositoryProvider.get());
 
         case 4: // com.prisavia.location.data.repositories.SettingsRepository 
-        return (T) new SettingsRepository(singletonCImpl.localDataSourceProvider.get(), singletonCImpl.preferencesProvider.get());
+        return (T) new SettingsRepository(singletonCImpl.apiServiceProvider.get(), singletonCImpl.settingsApiProvider.get());
 
         case 5: // app.api.SettingsApi 
-        return (T) NetworkModule_ProvideSettingsApiFactory.provideSettingsApi(singletonCImpl.apiServiceProvider.get());
+        return (T) NetworkModule_ProvideSettingsApiFactory.provideSettingsApi(singletonCImpl.jsonParserProvider.get());
 
         case 6: // com.prisavia.location.data.repositories.LocationRepository 
-        return (T) new LocationRepository(singletonCImpl.localDataSourceProvider.get());
+        return (T) new LocationRepository(singletonCImpl.apiServiceProvider.get());
 
         case 7: // com.prisavia.location.data.repositories.DeviceRepository 
-        return (T) new DeviceRepository(singletonCImpl.localDataSourceProvider.get());
+        return (T) new DeviceRepository(singletonCImpl.apiServiceProvider.get());
 
         case 8: // com.prisavia.location.data.repositories.ChatViewModel 
-        return (T) new ChatViewModel(singletonCImpl.localDataSourceProvider.get());
+        return (T) new ChatViewModel(singletonCImpl.apiServiceProvider.get());
 
         case 9: // com.prisavia.location.data.repositories.EvaluateRepository 
-        return (T) EvaluateRepositoryFactory.newInstance(singletonCImpl.localDataSourceProvider.get());
+        return (T) EvaluateRepositoryFactory.newInstance(singletonCImpl.apiServiceProvider.get());
 
         case 10: // com.prisavia.location.data.repositories.SmsRepository 
-        return (T) new SmsRepository(singletonCImpl.localDataSourceProvider.get(), singletonCImpl.localRepositoryProvider.get(), singletonCImpl.apiServiceProvider.get());
+        return (T) new SmsRepository(singletonCImpl.apiServiceProvider.get(), singletonCImpl.accountRepositoryProvider.get(), singletonCImpl.jsonParserProvider.get());
 
         case 11: // com.prisavia.location.utils.LocationReporter 
-        return (T) new LocationReporter(singletonCImpl.apiServiceProvider.get(), singletonCImpl.localRepositoryProvider.get(), singletonCImpl.userRepositoryProvider.get(), singletonCImpl.messageStoreProvider.get(), singletonCImpl.friendRepositoryProvider.get());
+        return (T) new LocationReporter(singletonCImpl.jsonParserProvider.get(), singletonCImpl.accountRepositoryProvider.get(), singletonCImpl.userRepositoryProvider.get(), singletonCImpl.locationRepositoryProvider.get(), singletonCImpl.deviceRepositoryProvider.get());
 
         case 12: // com.prisavia.location.data.repositories.RemoteRepository 
-        return (T) new RemoteRepository(singletonCImpl.localDataSourceProvider.get());
+        return (T) new RemoteRepository(singletonCImpl.apiServiceProvider.get());
 
         default: throw new AssertionError(id);
       }
@@ -783,19 +783,19 @@ public final class SingletonCImpl extends SingletonComponent {
       public T get() {
         switch (id) {
           case 0: // com.prisavia.location.module.mine.manage.AccountManageViewModel 
-          return (T) new AccountManageViewModel(singletonCImpl.localRepositoryProvider.get());
+          return (T) new AccountManageViewModel(singletonCImpl.accountRepositoryProvider.get());
 
           case 1: // com.prisavia.location.module.addfriends.AddFriendViewModel 
-          return (T) new AddFriendViewModel(singletonCImpl.userRepositoryProvider.get(), singletonCImpl.localRepositoryProvider.get(), singletonCImpl.messageRepositoryProvider.get());
+          return (T) new AddFriendViewModel(singletonCImpl.userRepositoryProvider.get(), singletonCImpl.accountRepositoryProvider.get(), singletonCImpl.settingsRepositoryProvider.get());
 
           case 2: // com.prisavia.location.module.browser.BrowserViewModel 
           return (T) new BrowserViewModel();
 
           case 3: // com.prisavia.location.module.checkin.track.CheckInTackViewModel 
-          return (T) new CheckInTackViewModel(singletonCImpl.localRepositoryProvider.get(), singletonCImpl.checkInRepositoryProvider.get());
+          return (T) new CheckInTackViewModel(singletonCImpl.accountRepositoryProvider.get(), singletonCImpl.remoteRepositoryProvider.get());
 
           case 4: // com.prisavia.location.module.checkin.CheckInViewModel 
-          return (T) new CheckInViewModel(singletonCImpl.localRepositoryProvider.get(), singletonCImpl.userRepositoryProvider.get());
+          return (T) new CheckInViewModel(singletonCImpl.accountRepositoryProvider.get(), singletonCImpl.userRepositoryProvider.get());
 
           case 5: // com.prisavia.location.module.customerservice.CustomerServiceViewModel 
           return (T) new CustomerServiceViewModel();
@@ -804,43 +804,43 @@ public final class SingletonCImpl extends SingletonComponent {
           return (T) new DealViewModel(singletonCImpl.userRepositoryProvider.get());
 
           case 7: // com.prisavia.location.module.footprints.FootprintsViewModel 
-          return (T) new FootprintsViewModel(singletonCImpl.footprintRepositoryProvider.get(), singletonCImpl.localRepositoryProvider.get(), singletonCImpl.userRepositoryProvider.get());
+          return (T) new FootprintsViewModel(singletonCImpl.chatViewModelProvider.get(), singletonCImpl.accountRepositoryProvider.get(), singletonCImpl.userRepositoryProvider.get());
 
           case 8: // com.prisavia.location.module.friends.setting.FriendsSettingViewModel 
           return (T) new FriendsSettingViewModel(singletonCImpl.userRepositoryProvider.get());
 
           case 9: // com.prisavia.location.module.friends.FriendsViewModel 
-          return (T) new FriendsViewModel(singletonCImpl.userRepositoryProvider.get(), singletonCImpl.localRepositoryProvider.get(), singletonCImpl.friendRepositoryProvider.get());
+          return (T) new FriendsViewModel(singletonCImpl.userRepositoryProvider.get(), singletonCImpl.accountRepositoryProvider.get(), singletonCImpl.deviceRepositoryProvider.get());
 
           case 10: // com.prisavia.location.module.location.LocationViewModel 
-          return (T) new LocationViewModel(singletonCImpl.locationRepositoryProvider.get(), singletonCImpl.userRepositoryProvider.get(), singletonCImpl.locationUtilsProvider.get(), singletonCImpl.localRepositoryProvider.get());
+          return (T) new LocationViewModel(singletonCImpl.smsRepositoryProvider.get(), singletonCImpl.userRepositoryProvider.get(), singletonCImpl.locationReporterProvider.get(), singletonCImpl.accountRepositoryProvider.get());
 
           case 11: // com.prisavia.location.module.login.LoginViewModel 
-          return (T) new LoginViewModel(singletonCImpl.localRepositoryProvider.get());
+          return (T) new LoginViewModel(singletonCImpl.accountRepositoryProvider.get());
 
           case 12: // com.prisavia.location.module.main.MainViewModel 
-          return (T) new MainViewModel(singletonCImpl.userRepositoryProvider.get(), singletonCImpl.locationRepositoryProvider.get(), singletonCImpl.apiServiceProvider.get(), singletonCImpl.messageRepositoryProvider.get(), singletonCImpl.localRepositoryProvider.get(), singletonCImpl.evaluateRepositoryProvider.get());
+          return (T) new MainViewModel(singletonCImpl.userRepositoryProvider.get(), singletonCImpl.smsRepositoryProvider.get(), singletonCImpl.jsonParserProvider.get(), singletonCImpl.settingsRepositoryProvider.get(), singletonCImpl.accountRepositoryProvider.get(), singletonCImpl.evaluateRepositoryProvider.get());
 
           case 13: // com.prisavia.location.module.member.active.MemberActiveViewModel 
-          return (T) MemberActiveViewModelFactory.newInstance(singletonCImpl.locationRepositoryProvider.get());
+          return (T) MemberActiveViewModelFactory.newInstance(singletonCImpl.smsRepositoryProvider.get());
 
           case 14: // com.prisavia.location.module.member.MemberViewModel 
-          return (T) new MemberViewModel(singletonCImpl.apiServiceProvider.get(), singletonCImpl.locationRepositoryProvider.get(), singletonCImpl.localRepositoryProvider.get(), singletonCImpl.evaluateRepositoryProvider.get());
+          return (T) new MemberViewModel(singletonCImpl.jsonParserProvider.get(), singletonCImpl.smsRepositoryProvider.get(), singletonCImpl.accountRepositoryProvider.get(), singletonCImpl.evaluateRepositoryProvider.get());
 
           case 15: // com.prisavia.location.module.message.MessageViewModel 
-          return (T) new MessageViewModel(singletonCImpl.messageStoreProvider.get(), singletonCImpl.userRepositoryProvider.get(), singletonCImpl.localRepositoryProvider.get());
+          return (T) new MessageViewModel(singletonCImpl.locationRepositoryProvider.get(), singletonCImpl.userRepositoryProvider.get(), singletonCImpl.accountRepositoryProvider.get());
 
           case 16: // com.prisavia.location.module.mine.MineViewModel 
-          return (T) new MineViewModel(singletonCImpl.localRepositoryProvider.get(), singletonCImpl.locationRepositoryProvider.get(), singletonCImpl.messageRepositoryProvider.get());
+          return (T) new MineViewModel(singletonCImpl.accountRepositoryProvider.get(), singletonCImpl.smsRepositoryProvider.get(), singletonCImpl.settingsRepositoryProvider.get());
 
           case 17: // com.prisavia.location.module.orbit.OrbitViewModel 
-          return (T) new OrbitViewModel(singletonCImpl.userRepositoryProvider.get(), singletonCImpl.localRepositoryProvider.get(), singletonCImpl.friendRepositoryProvider.get());
+          return (T) new OrbitViewModel(singletonCImpl.userRepositoryProvider.get(), singletonCImpl.accountRepositoryProvider.get(), singletonCImpl.deviceRepositoryProvider.get());
 
           case 18: // com.prisavia.location.module.permission.PermissionSettingViewModel 
           return (T) new PermissionSettingViewModel();
 
           case 19: // com.prisavia.location.module.checkin.photo.PhotoViewModel 
-          return (T) new PhotoViewModel(singletonCImpl.localRepositoryProvider.get());
+          return (T) new PhotoViewModel(singletonCImpl.accountRepositoryProvider.get());
 
           case 20: // com.prisavia.location.module.splash.SplashViewModel 
           return (T) new SplashViewModel();
@@ -849,13 +849,13 @@ public final class SingletonCImpl extends SingletonComponent {
           return (T) new TrackDetailViewModel();
 
           case 22: // com.prisavia.location.module.track.TrackViewModel 
-          return (T) new TrackViewModel(AppContextProvider.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.checkInRepositoryProvider.get(), singletonCImpl.localRepositoryProvider.get());
+          return (T) new TrackViewModel(AppContextProvider.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.remoteRepositoryProvider.get(), singletonCImpl.accountRepositoryProvider.get());
 
           case 23: // com.prisavia.location.module.urgent.UrgentViewModel 
-          return (T) new UrgentViewModel(singletonCImpl.localRepositoryProvider.get(), singletonCImpl.friendRepositoryProvider.get());
+          return (T) new UrgentViewModel(singletonCImpl.accountRepositoryProvider.get(), singletonCImpl.deviceRepositoryProvider.get());
 
           case 24: // com.prisavia.location.module.feedback.UserFeedbackViewModel 
-          return (T) new UserFeedbackViewModel(singletonCImpl.messageRepositoryProvider.get());
+          return (T) new UserFeedbackViewModel(singletonCImpl.settingsRepositoryProvider.get());
 
           default: throw new AssertionError(id);
         }

@@ -16,31 +16,31 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class MineViewModelFactory implements Factory<MineViewModel> {
-  public final Provider<AccountRepository> dataRepository;
+  public final Provider<AccountRepository> accountRepositoryProvider;
 
-  public final Provider<SmsRepository> locationRepository;
+  public final Provider<SmsRepository> smsRepositoryProvider;
 
-  public final Provider<SettingsRepository> accountRepository;
+  public final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  public MineViewModelFactory(Provider<AccountRepository> dataRepository,
-      Provider<SmsRepository> locationRepository, Provider<SettingsRepository> accountRepository) {
-    this.dataRepository = dataRepository;
-    this.locationRepository = locationRepository;
-    this.accountRepository = accountRepository;
+  public MineViewModelFactory(Provider<AccountRepository> accountRepositoryProvider,
+      Provider<SmsRepository> smsRepositoryProvider, Provider<SettingsRepository> settingsRepositoryProvider) {
+    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.smsRepositoryProvider = smsRepositoryProvider;
+    this.settingsRepositoryProvider = settingsRepositoryProvider;
   }
 
   @Override
   public MineViewModel get() {
-    return newInstance(dataRepository.get(), locationRepository.get(), accountRepository.get());
+    return newInstance(accountRepositoryProvider.get(), smsRepositoryProvider.get(), settingsRepositoryProvider.get());
   }
 
-  public static MineViewModelFactory create(Provider<AccountRepository> dataRepository,
-      Provider<SmsRepository> locationRepository, Provider<SettingsRepository> accountRepository) {
-    return new MineViewModelFactory(dataRepository, locationRepository, accountRepository);
+  public static MineViewModelFactory create(Provider<AccountRepository> accountRepositoryProvider,
+      Provider<SmsRepository> smsRepositoryProvider, Provider<SettingsRepository> settingsRepositoryProvider) {
+    return new MineViewModelFactory(accountRepositoryProvider, smsRepositoryProvider, settingsRepositoryProvider);
   }
 
-  public static MineViewModel newInstance(AccountRepository dataRepository,
-      SmsRepository locationRepository, SettingsRepository accountRepository) {
-    return new MineViewModel(dataRepository, locationRepository, accountRepository);
+  public static MineViewModel newInstance(AccountRepository accountRepository,
+      SmsRepository smsRepository, SettingsRepository settingsRepository) {
+    return new MineViewModel(accountRepository, smsRepository, settingsRepository);
   }
 }

@@ -15,31 +15,31 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class OrbitViewModel_Factory implements Factory<OrbitViewModel> {
-  public final Provider<UserRepository> orbitRepoProvider;
+  public final Provider<UserRepository> userRepositoryProvider;
 
-  public final Provider<AccountRepository> settingsRepoProvider;
+  public final Provider<AccountRepository> accountRepositoryProvider;
 
   public final Provider<DeviceRepository> deviceRepoProvider;
 
-  public OrbitViewModel_Factory(Provider<UserRepository> orbitRepoProvider,
-      Provider<AccountRepository> settingsRepoProvider, Provider<DeviceRepository> deviceRepoProvider) {
-    this.orbitRepoProvider = orbitRepoProvider;
-    this.settingsRepoProvider = settingsRepoProvider;
+  public OrbitViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
+      Provider<AccountRepository> accountRepositoryProvider, Provider<DeviceRepository> deviceRepoProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
     this.deviceRepoProvider = deviceRepoProvider;
   }
 
   @Override
   public OrbitViewModel get() {
-    return newInstance(orbitRepoProvider.get(), settingsRepoProvider.get(), deviceRepoProvider.get());
+    return newInstance(userRepositoryProvider.get(), accountRepositoryProvider.get(), deviceRepoProvider.get());
   }
 
-  public static OrbitViewModel_Factory create(Provider<UserRepository> orbitRepoProvider,
-      Provider<AccountRepository> settingsRepoProvider, Provider<DeviceRepository> deviceRepoProvider) {
-    return new OrbitViewModel_Factory(orbitRepoProvider, settingsRepoProvider, deviceRepoProvider);
+  public static OrbitViewModel_Factory create(Provider<UserRepository> userRepositoryProvider,
+      Provider<AccountRepository> accountRepositoryProvider, Provider<DeviceRepository> deviceRepoProvider) {
+    return new OrbitViewModel_Factory(userRepositoryProvider, accountRepositoryProvider, deviceRepoProvider);
   }
 
-  public static OrbitViewModel newInstance(UserRepository orbitRepo,
-      AccountRepository settingsRepo, DeviceRepository deviceRepo) {
-    return new OrbitViewModel(orbitRepo, settingsRepo, deviceRepo);
+  public static OrbitViewModel newInstance(UserRepository userRepository,
+      AccountRepository accountRepository, DeviceRepository deviceRepo) {
+    return new OrbitViewModel(userRepository, accountRepository, deviceRepo);
   }
 }

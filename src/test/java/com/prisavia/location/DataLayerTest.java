@@ -16,7 +16,7 @@ public class DataLayerTest {
     @Test
     public void addedEmergencyContactComesBackInTheList() {
         TestSupport.loginAs("13800000021");
-        DeviceRepository contacts = ((SingletonCImpl) App.getInstance().generatedComponent()).friendRepositoryProvider.get();
+        DeviceRepository contacts = ((SingletonCImpl) App.getInstance().generatedComponent()).deviceRepositoryProvider.get();
 
         TestSupport.await(contacts.queryByPhone("13900000021"));
 

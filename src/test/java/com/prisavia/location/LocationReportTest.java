@@ -49,7 +49,7 @@ public class LocationReportTest {
         fix.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
 
-        RemoteRepository remote = ((SingletonCImpl) App.getInstance().generatedComponent()).checkInRepositoryProvider.get();
+        RemoteRepository remote = ((SingletonCImpl) App.getInstance().generatedComponent()).remoteRepositoryProvider.get();
         TestSupport.waitUntil(() -> AmapLocationManager.getLastLocation() != null);
         assertEquals(31.2304, AmapLocationManager.getLastLocation().getLatitude(), 1e-9);
         TestSupport.waitUntil(() -> hasReported(remote));

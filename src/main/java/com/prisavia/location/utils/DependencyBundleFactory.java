@@ -17,40 +17,40 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class DependencyBundleFactory implements Factory<LocationReporter> {
-    public final Provider<JsonParser> sourceProvider;
+    public final Provider<JsonParser> jsonParserProvider;
 
-    public final Provider<AccountRepository> dataSourceProvider;
+    public final Provider<AccountRepository> accountRepositoryProvider;
 
     public final Provider<UserRepository> repositoryProvider;
 
-    public final Provider<LocationRepository> settingsRepositoryProvider;
+    public final Provider<LocationRepository> locationRepositoryProvider;
 
-    public final Provider<DeviceRepository> cacheRepositoryProvider;
+    public final Provider<DeviceRepository> deviceRepositoryProvider;
 
-    public DependencyBundleFactory(Provider<JsonParser> sourceProvider,
-                                   Provider<AccountRepository> dataSourceProvider,
-                                   Provider<UserRepository> repositoryProvider, Provider<LocationRepository> settingsRepositoryProvider,
-                                   Provider<DeviceRepository> cacheRepositoryProvider) {
-        this.sourceProvider = sourceProvider;
-        this.dataSourceProvider = dataSourceProvider;
+    public DependencyBundleFactory(Provider<JsonParser> jsonParserProvider,
+                                   Provider<AccountRepository> accountRepositoryProvider,
+                                   Provider<UserRepository> repositoryProvider, Provider<LocationRepository> locationRepositoryProvider,
+                                   Provider<DeviceRepository> deviceRepositoryProvider) {
+        this.jsonParserProvider = jsonParserProvider;
+        this.accountRepositoryProvider = accountRepositoryProvider;
         this.repositoryProvider = repositoryProvider;
-        this.settingsRepositoryProvider = settingsRepositoryProvider;
-        this.cacheRepositoryProvider = cacheRepositoryProvider;
+        this.locationRepositoryProvider = locationRepositoryProvider;
+        this.deviceRepositoryProvider = deviceRepositoryProvider;
     }
 
     @Override
     public LocationReporter get() {
-        return newInstance(sourceProvider.get(), dataSourceProvider.get(), repositoryProvider.get(), settingsRepositoryProvider.get(), cacheRepositoryProvider.get());
+        return newInstance(jsonParserProvider.get(), accountRepositoryProvider.get(), repositoryProvider.get(), locationRepositoryProvider.get(), deviceRepositoryProvider.get());
     }
 
-    public static DependencyBundleFactory create(Provider<JsonParser> sourceProvider,
-                                                 Provider<AccountRepository> dataSourceProvider,
-                                                 Provider<UserRepository> repositoryProvider, Provider<LocationRepository> settingsRepositoryProvider,
-                                                 Provider<DeviceRepository> cacheRepositoryProvider) {
-        return new DependencyBundleFactory(sourceProvider, dataSourceProvider, repositoryProvider, settingsRepositoryProvider, cacheRepositoryProvider);
+    public static DependencyBundleFactory create(Provider<JsonParser> jsonParserProvider,
+                                                 Provider<AccountRepository> accountRepositoryProvider,
+                                                 Provider<UserRepository> repositoryProvider, Provider<LocationRepository> locationRepositoryProvider,
+                                                 Provider<DeviceRepository> deviceRepositoryProvider) {
+        return new DependencyBundleFactory(jsonParserProvider, accountRepositoryProvider, repositoryProvider, locationRepositoryProvider, deviceRepositoryProvider);
     }
 
-    public static LocationReporter newInstance(JsonParser jsonParser, AccountRepository dataSource, UserRepository userRepository, LocationRepository settingsRepository, DeviceRepository cacheRepository) {
-        return new LocationReporter(jsonParser, dataSource, userRepository, settingsRepository, cacheRepository);
+    public static LocationReporter newInstance(JsonParser jsonParser, AccountRepository accountRepository, UserRepository userRepository, LocationRepository locationRepository, DeviceRepository deviceRepository) {
+        return new LocationReporter(jsonParser, accountRepository, userRepository, locationRepository, deviceRepository);
     }
 }

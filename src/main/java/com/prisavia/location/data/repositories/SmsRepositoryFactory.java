@@ -15,27 +15,27 @@ import json.JsonParser;
 @QualifierMetadata
 @DaggerGenerated
 public final class SmsRepositoryFactory implements Factory<SmsRepository> {
-    public final Provider<ApiService> apiService;
-    public final Provider<AccountRepository> accountRepository;
-    public final Provider<JsonParser> jsonParser;
+    public final Provider<ApiService> apiServiceProvider;
+    public final Provider<AccountRepository> accountRepositoryProvider;
+    public final Provider<JsonParser> jsonParserProvider;
 
-    public SmsRepositoryFactory(Provider<ApiService> apiService,
-                                Provider<AccountRepository> accountRepository,
-                                Provider<JsonParser> jsonParser) {
-        this.apiService = apiService;
-        this.accountRepository = accountRepository;
-        this.jsonParser = jsonParser;
+    public SmsRepositoryFactory(Provider<ApiService> apiServiceProvider,
+                                Provider<AccountRepository> accountRepositoryProvider,
+                                Provider<JsonParser> jsonParserProvider) {
+        this.apiServiceProvider = apiServiceProvider;
+        this.accountRepositoryProvider = accountRepositoryProvider;
+        this.jsonParserProvider = jsonParserProvider;
     }
 
     @Override
     public SmsRepository get() {
-        return newInstance(apiService.get(), accountRepository.get(), jsonParser.get());
+        return newInstance(apiServiceProvider.get(), accountRepositoryProvider.get(), jsonParserProvider.get());
     }
 
-    public static SmsRepositoryFactory create(Provider<ApiService> apiService,
-                                              Provider<AccountRepository> accountRepository,
-                                              Provider<JsonParser> jsonParser) {
-        return new SmsRepositoryFactory(apiService, accountRepository, jsonParser);
+    public static SmsRepositoryFactory create(Provider<ApiService> apiServiceProvider,
+                                              Provider<AccountRepository> accountRepositoryProvider,
+                                              Provider<JsonParser> jsonParserProvider) {
+        return new SmsRepositoryFactory(apiServiceProvider, accountRepositoryProvider, jsonParserProvider);
     }
 
     public static SmsRepository newInstance(ApiService apiService,

@@ -15,33 +15,33 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class AddFriendViewModelFactory implements Factory<AddFriendViewModel> {
-  public final Provider<UserRepository> friendRepositoryProvider;
+  public final Provider<UserRepository> userRepositoryProvider;
 
-  public final Provider<AccountRepository> userRepositoryProvider;
+  public final Provider<AccountRepository> accountRepositoryProvider;
 
   public final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  public AddFriendViewModelFactory(Provider<UserRepository> friendRepositoryProvider,
-      Provider<AccountRepository> userRepositoryProvider,
+  public AddFriendViewModelFactory(Provider<UserRepository> userRepositoryProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
       Provider<SettingsRepository> settingsRepositoryProvider) {
-    this.friendRepositoryProvider = friendRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
   }
 
   @Override
   public AddFriendViewModel get() {
-    return newInstance(friendRepositoryProvider.get(), userRepositoryProvider.get(), settingsRepositoryProvider.get());
+    return newInstance(userRepositoryProvider.get(), accountRepositoryProvider.get(), settingsRepositoryProvider.get());
   }
 
-  public static AddFriendViewModelFactory create(Provider<UserRepository> friendRepositoryProvider,
-      Provider<AccountRepository> userRepositoryProvider,
+  public static AddFriendViewModelFactory create(Provider<UserRepository> userRepositoryProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
       Provider<SettingsRepository> settingsRepositoryProvider) {
-    return new AddFriendViewModelFactory(friendRepositoryProvider, userRepositoryProvider, settingsRepositoryProvider);
+    return new AddFriendViewModelFactory(userRepositoryProvider, accountRepositoryProvider, settingsRepositoryProvider);
   }
 
-  public static AddFriendViewModel newInstance(UserRepository friendRepository,
-      AccountRepository userRepository, SettingsRepository settingsRepository) {
-    return new AddFriendViewModel(friendRepository, userRepository, settingsRepository);
+  public static AddFriendViewModel newInstance(UserRepository userRepository,
+      AccountRepository accountRepository, SettingsRepository settingsRepository) {
+    return new AddFriendViewModel(userRepository, accountRepository, settingsRepository);
   }
 }

@@ -16,37 +16,37 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class LocationViewModelFactory implements Factory<LocationViewModel> {
-    public final Provider<SmsRepository> userRepositoryProvider;
+    public final Provider<SmsRepository> smsRepositoryProvider;
     
-    public final Provider<UserRepository> locationRepositoryProvider;
+    public final Provider<UserRepository> userRepositoryProvider;
     
-    public final Provider<LocationReporter> utilsProvider;
+    public final Provider<LocationReporter> locationReporterProvider;
     
-    public final Provider<AccountRepository> friendRepositoryProvider;
+    public final Provider<AccountRepository> accountRepositoryProvider;
 
-    public LocationViewModelFactory(Provider<SmsRepository> userRepositoryProvider,
-                                    Provider<UserRepository> locationRepositoryProvider,
-                                    Provider<LocationReporter> utilsProvider,
-                                    Provider<AccountRepository> friendRepositoryProvider) {
+    public LocationViewModelFactory(Provider<SmsRepository> smsRepositoryProvider,
+                                    Provider<UserRepository> userRepositoryProvider,
+                                    Provider<LocationReporter> locationReporterProvider,
+                                    Provider<AccountRepository> accountRepositoryProvider) {
+        this.smsRepositoryProvider = smsRepositoryProvider;
         this.userRepositoryProvider = userRepositoryProvider;
-        this.locationRepositoryProvider = locationRepositoryProvider;
-        this.utilsProvider = utilsProvider;
-        this.friendRepositoryProvider = friendRepositoryProvider;
+        this.locationReporterProvider = locationReporterProvider;
+        this.accountRepositoryProvider = accountRepositoryProvider;
     }
 
-    public static LocationViewModelFactory create(Provider<SmsRepository> userRepository,
-                                                  Provider<UserRepository> locationRepository,
-                                                  Provider<LocationReporter> utils,
-                                                  Provider<AccountRepository> friendRepository) {
-        return new LocationViewModelFactory(userRepository, locationRepository, utils, friendRepository);
+    public static LocationViewModelFactory create(Provider<SmsRepository> smsRepositoryProvider,
+                                                  Provider<UserRepository> userRepositoryProvider,
+                                                  Provider<LocationReporter> locationReporterProvider,
+                                                  Provider<AccountRepository> accountRepositoryProvider) {
+        return new LocationViewModelFactory(smsRepositoryProvider, userRepositoryProvider, locationReporterProvider, accountRepositoryProvider);
     }
 
-    public static LocationViewModel newInstance(SmsRepository userRepository, UserRepository locationRepository, LocationReporter utils, AccountRepository friendRepository) {
-        return new LocationViewModel(userRepository, locationRepository, utils, friendRepository);
+    public static LocationViewModel newInstance(SmsRepository smsRepository, UserRepository userRepository, LocationReporter locationReporter, AccountRepository accountRepository) {
+        return new LocationViewModel(smsRepository, userRepository, locationReporter, accountRepository);
     }
 
     @Override
     public LocationViewModel get() {
-        return newInstance(userRepositoryProvider.get(), locationRepositoryProvider.get(), utilsProvider.get(), friendRepositoryProvider.get());
+        return newInstance(smsRepositoryProvider.get(), userRepositoryProvider.get(), locationReporterProvider.get(), accountRepositoryProvider.get());
     }
 }

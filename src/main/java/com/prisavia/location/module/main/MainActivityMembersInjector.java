@@ -10,20 +10,20 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 public final class MainActivityMembersInjector implements dagger.MembersInjector<MainActivity> {
-  public final Provider<UserRepository> friendsRepositoryProvider;
+  public final Provider<UserRepository> userRepositoryProvider;
 
-  public MainActivityMembersInjector(Provider<UserRepository> friendsRepositoryProvider) {
-    this.friendsRepositoryProvider = friendsRepositoryProvider;
+  public MainActivityMembersInjector(Provider<UserRepository> userRepositoryProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
   }
 
   public static dagger.MembersInjector<MainActivity> create(
-      Provider<UserRepository> friendsRepositoryProvider) {
-    return new MainActivityMembersInjector(friendsRepositoryProvider);
+      Provider<UserRepository> userRepositoryProvider) {
+    return new MainActivityMembersInjector(userRepositoryProvider);
   }
 
   @Override
   public void injectMembers(MainActivity instance) {
-    injectFriendsRepository(instance, friendsRepositoryProvider.get());
+    injectFriendsRepository(instance, userRepositoryProvider.get());
   }
 
   @dagger.internal.InjectedFieldSignature("com.prisavia.location.module.main.MainActivity.friendsRepository")

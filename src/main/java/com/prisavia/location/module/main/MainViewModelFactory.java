@@ -19,48 +19,48 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class MainViewModelFactory implements Factory<MainViewModel> {
-  public final Provider<UserRepository> friendsRepositoryProvider;
+  public final Provider<UserRepository> userRepositoryProvider;
 
-  public final Provider<SmsRepository> sessionRepositoryProvider;
+  public final Provider<SmsRepository> smsRepositoryProvider;
 
-  public final Provider<JsonParser> sdkProvider;
+  public final Provider<JsonParser> jsonParserProvider;
 
-  public final Provider<SettingsRepository> authRepositoryProvider;
+  public final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  public final Provider<AccountRepository> userRepositoryProvider;
+  public final Provider<AccountRepository> accountRepositoryProvider;
 
   public final Provider<EvaluateRepository> evaluateRepositoryProvider;
 
-  public MainViewModelFactory(Provider<UserRepository> friendsRepositoryProvider,
-      Provider<SmsRepository> sessionRepositoryProvider, Provider<JsonParser> sdkProvider,
-      Provider<SettingsRepository> authRepositoryProvider,
-      Provider<AccountRepository> userRepositoryProvider,
+  public MainViewModelFactory(Provider<UserRepository> userRepositoryProvider,
+      Provider<SmsRepository> smsRepositoryProvider, Provider<JsonParser> jsonParserProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
       Provider<EvaluateRepository> evaluateRepositoryProvider) {
-    this.friendsRepositoryProvider = friendsRepositoryProvider;
-    this.sessionRepositoryProvider = sessionRepositoryProvider;
-    this.sdkProvider = sdkProvider;
-    this.authRepositoryProvider = authRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
+    this.smsRepositoryProvider = smsRepositoryProvider;
+    this.jsonParserProvider = jsonParserProvider;
+    this.settingsRepositoryProvider = settingsRepositoryProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
     this.evaluateRepositoryProvider = evaluateRepositoryProvider;
   }
 
   @Override
   public MainViewModel get() {
-    return newInstance(friendsRepositoryProvider.get(), sessionRepositoryProvider.get(), sdkProvider.get(), authRepositoryProvider.get(), userRepositoryProvider.get(), evaluateRepositoryProvider.get());
+    return newInstance(userRepositoryProvider.get(), smsRepositoryProvider.get(), jsonParserProvider.get(), settingsRepositoryProvider.get(), accountRepositoryProvider.get(), evaluateRepositoryProvider.get());
   }
 
   public static MainViewModelFactory create(
-      Provider<UserRepository> friendsRepositoryProvider,
-      Provider<SmsRepository> sessionRepositoryProvider, Provider<JsonParser> sdkProvider,
-      Provider<SettingsRepository> authRepositoryProvider,
-      Provider<AccountRepository> userRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<SmsRepository> smsRepositoryProvider, Provider<JsonParser> jsonParserProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
       Provider<EvaluateRepository> evaluateRepositoryProvider) {
-    return new MainViewModelFactory(friendsRepositoryProvider, sessionRepositoryProvider, sdkProvider, authRepositoryProvider, userRepositoryProvider, evaluateRepositoryProvider);
+    return new MainViewModelFactory(userRepositoryProvider, smsRepositoryProvider, jsonParserProvider, settingsRepositoryProvider, accountRepositoryProvider, evaluateRepositoryProvider);
   }
 
-  public static MainViewModel newInstance(UserRepository friendsRepository,
-      SmsRepository SmsRepository, JsonParser sdk, SettingsRepository authRepository,
-      AccountRepository userRepository, EvaluateRepository evaluateRepository) {
-    return new MainViewModel(friendsRepository, SmsRepository, sdk, authRepository, userRepository, evaluateRepository);
+  public static MainViewModel newInstance(UserRepository userRepository,
+      SmsRepository smsRepository, JsonParser jsonParser, SettingsRepository settingsRepository,
+      AccountRepository accountRepository, EvaluateRepository evaluateRepository) {
+    return new MainViewModel(userRepository, smsRepository, jsonParser, settingsRepository, accountRepository, evaluateRepository);
   }
 }

@@ -19,37 +19,37 @@ import javax.inject.Provider;
 public final class MemberViewModelFactory implements Factory<MemberViewModel> {
   public final Provider<JsonParser> jsonParserProvider;
 
-  public final Provider<SmsRepository> userRepositoryProvider;
+  public final Provider<SmsRepository> smsRepositoryProvider;
 
-  public final Provider<AccountRepository> configRepositoryProvider;
+  public final Provider<AccountRepository> accountRepositoryProvider;
 
   public final Provider<EvaluateRepository> evaluateRepositoryProvider;
 
   public MemberViewModelFactory(Provider<JsonParser> jsonParserProvider,
-      Provider<SmsRepository> userRepositoryProvider,
-      Provider<AccountRepository> configRepositoryProvider,
+      Provider<SmsRepository> smsRepositoryProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
       Provider<EvaluateRepository> evaluateRepositoryProvider) {
     this.jsonParserProvider = jsonParserProvider;
-    this.userRepositoryProvider = userRepositoryProvider;
-    this.configRepositoryProvider = configRepositoryProvider;
+    this.smsRepositoryProvider = smsRepositoryProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
     this.evaluateRepositoryProvider = evaluateRepositoryProvider;
   }
 
   @Override
   public MemberViewModel get() {
-    return newInstance(jsonParserProvider.get(), userRepositoryProvider.get(), configRepositoryProvider.get(), evaluateRepositoryProvider.get());
+    return newInstance(jsonParserProvider.get(), smsRepositoryProvider.get(), accountRepositoryProvider.get(), evaluateRepositoryProvider.get());
   }
 
   public static MemberViewModelFactory create(Provider<JsonParser> jsonParserProvider,
-      Provider<SmsRepository> userRepositoryProvider,
-      Provider<AccountRepository> configRepositoryProvider,
+      Provider<SmsRepository> smsRepositoryProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
       Provider<EvaluateRepository> evaluateRepositoryProvider) {
-    return new MemberViewModelFactory(jsonParserProvider, userRepositoryProvider, configRepositoryProvider, evaluateRepositoryProvider);
+    return new MemberViewModelFactory(jsonParserProvider, smsRepositoryProvider, accountRepositoryProvider, evaluateRepositoryProvider);
   }
 
   public static MemberViewModel newInstance(JsonParser jsonParser,
-      SmsRepository userRepository, AccountRepository configRepository,
+      SmsRepository smsRepository, AccountRepository accountRepository,
       EvaluateRepository evaluateRepository) {
-    return new MemberViewModel(jsonParser, userRepository, configRepository, evaluateRepository);
+    return new MemberViewModel(jsonParser, smsRepository, accountRepository, evaluateRepository);
   }
 }

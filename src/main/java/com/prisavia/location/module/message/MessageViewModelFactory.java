@@ -15,36 +15,36 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MessageViewModelFactory implements Factory<MessageViewModel> {
-  public final Provider<LocationRepository> messageRepositoryProvider;
+  public final Provider<LocationRepository> locationRepositoryProvider;
 
-  public final Provider<UserRepository> conversationRepositoryProvider;
+  public final Provider<UserRepository> userRepositoryProvider;
 
-  public final Provider<AccountRepository> userRepositoryProvider;
+  public final Provider<AccountRepository> accountRepositoryProvider;
 
-  public MessageViewModelFactory(Provider<LocationRepository> messageRepositoryProvider,
-      Provider<UserRepository> conversationRepositoryProvider,
-      Provider<AccountRepository> userRepositoryProvider) {
-    this.messageRepositoryProvider = messageRepositoryProvider;
-    this.conversationRepositoryProvider = conversationRepositoryProvider;
+  public MessageViewModelFactory(Provider<LocationRepository> locationRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<AccountRepository> accountRepositoryProvider) {
+    this.locationRepositoryProvider = locationRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
   }
 
   @Override
   public MessageViewModel get() {
-    return provideInstance(messageRepositoryProvider.get(), conversationRepositoryProvider.get(), userRepositoryProvider.get());
+    return provideInstance(locationRepositoryProvider.get(), userRepositoryProvider.get(), accountRepositoryProvider.get());
   }
 
   public static MessageViewModelFactory create(
-      Provider<LocationRepository> messageRepositoryProvider,
-      Provider<UserRepository> conversationRepositoryProvider,
-      Provider<AccountRepository> userRepositoryProvider) {
-    return new MessageViewModelFactory(messageRepositoryProvider, conversationRepositoryProvider, userRepositoryProvider);
+      Provider<LocationRepository> locationRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<AccountRepository> accountRepositoryProvider) {
+    return new MessageViewModelFactory(locationRepositoryProvider, userRepositoryProvider, accountRepositoryProvider);
   }
 
   public static MessageViewModel provideInstance(
-      LocationRepository messageRepository,
-      UserRepository conversationRepository,
-      AccountRepository userRepository) {
-    return new MessageViewModel(messageRepository, conversationRepository, userRepository);
+      LocationRepository locationRepository,
+      UserRepository userRepository,
+      AccountRepository accountRepository) {
+    return new MessageViewModel(locationRepository, userRepository, accountRepository);
   }
 }

@@ -20,25 +20,25 @@ public final class TrackViewModelFactory implements Factory<TrackViewModel> {
 
     public final Provider<RemoteRepository> repoProvider;
 
-    public final Provider<AccountRepository> userRepoProvider;
+    public final Provider<AccountRepository> accountRepositoryProvider;
 
     public TrackViewModelFactory(Provider<Application> appProvider,
-                                      Provider<RemoteRepository> repoProvider, Provider<AccountRepository> userRepoProvider) {
+                                      Provider<RemoteRepository> repoProvider, Provider<AccountRepository> accountRepositoryProvider) {
         this.appProvider = appProvider;
         this.repoProvider = repoProvider;
-        this.userRepoProvider = userRepoProvider;
+        this.accountRepositoryProvider = accountRepositoryProvider;
     }
 
-    public static TrackViewModelFactory create(Provider<Application> appProvider, Provider<RemoteRepository> repoProvider, Provider<AccountRepository> userProvider) {
-        return new TrackViewModelFactory(appProvider, repoProvider, userProvider);
+    public static TrackViewModelFactory create(Provider<Application> appProvider, Provider<RemoteRepository> repoProvider, Provider<AccountRepository> accountRepositoryProvider) {
+        return new TrackViewModelFactory(appProvider, repoProvider, accountRepositoryProvider);
     }
 
-    public static TrackViewModel newInstance(Application app, RemoteRepository repo, AccountRepository userRepo) {
-        return new TrackViewModel(app, repo, userRepo);
+    public static TrackViewModel newInstance(Application app, RemoteRepository repo, AccountRepository accountRepository) {
+        return new TrackViewModel(app, repo, accountRepository);
     }
 
     @Override
     public TrackViewModel get() {
-        return newInstance(appProvider.get(), repoProvider.get(), userRepoProvider.get());
+        return newInstance(appProvider.get(), repoProvider.get(), accountRepositoryProvider.get());
     }
 }

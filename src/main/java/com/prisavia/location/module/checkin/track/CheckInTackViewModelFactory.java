@@ -14,29 +14,29 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class CheckInTackViewModelFactory implements Factory<CheckInTackViewModel> {
-  public final Provider<AccountRepository> userRepositoryProvider;
+  public final Provider<AccountRepository> accountRepositoryProvider;
 
-  public final Provider<RemoteRepository> trackRepositoryProvider;
+  public final Provider<RemoteRepository> remoteRepositoryProvider;
 
-  public CheckInTackViewModelFactory(Provider<AccountRepository> userRepositoryProvider,
-      Provider<RemoteRepository> trackRepositoryProvider) {
-    this.userRepositoryProvider = userRepositoryProvider;
-    this.trackRepositoryProvider = trackRepositoryProvider;
+  public CheckInTackViewModelFactory(Provider<AccountRepository> accountRepositoryProvider,
+      Provider<RemoteRepository> remoteRepositoryProvider) {
+    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.remoteRepositoryProvider = remoteRepositoryProvider;
   }
 
   @Override
   public CheckInTackViewModel get() {
-    return newInstance(userRepositoryProvider.get(), trackRepositoryProvider.get());
+    return newInstance(accountRepositoryProvider.get(), remoteRepositoryProvider.get());
   }
 
   public static CheckInTackViewModelFactory create(
-      Provider<AccountRepository> userRepositoryProvider,
-      Provider<RemoteRepository> trackRepositoryProvider) {
-    return new CheckInTackViewModelFactory(userRepositoryProvider, trackRepositoryProvider);
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<RemoteRepository> remoteRepositoryProvider) {
+    return new CheckInTackViewModelFactory(accountRepositoryProvider, remoteRepositoryProvider);
   }
 
-  public static CheckInTackViewModel newInstance(AccountRepository userRepository,
-      RemoteRepository trackRepository) {
-    return new CheckInTackViewModel(userRepository, trackRepository);
+  public static CheckInTackViewModel newInstance(AccountRepository accountRepository,
+      RemoteRepository remoteRepository) {
+    return new CheckInTackViewModel(accountRepository, remoteRepository);
   }
 }

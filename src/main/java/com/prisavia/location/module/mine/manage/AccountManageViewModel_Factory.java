@@ -28,7 +28,7 @@ public final class AccountManageViewModel_Factory implements Factory<AccountMana
     return new AccountManageViewModel_Factory(repositoryProvider);
   }
 
-  public static AccountManageViewModel newInstance(AccountRepository userRepository) {
-    return new AccountManageViewModel(userRepository);
+  public static AccountManageViewModel newInstance(AccountRepository accountRepository) {
+    return new AccountManageViewModel(accountRepository);
   }
 }
