@@ -60,8 +60,17 @@ public class CheckInFragment extends HiltBaseFragment<FragmentCheckInBinding> {
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(CheckInTackActivity.PHOTO_URI_KEY, photoUri);
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState != null) {
+            photoUri = savedInstanceState.getParcelable(CheckInTackActivity.PHOTO_URI_KEY);
+        }
 
         setupFriendList();
         observeFriends();

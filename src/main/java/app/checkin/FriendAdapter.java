@@ -112,7 +112,7 @@ public class FriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     bundle.putString(StringDecryptor.decrypt("", ""), newItem.getDisplayName());
                 }
                 if ((oldItem.getLocation() == null) ^ (newItem.getLocation() == null)) {
-
+                    return null;
                 } else if (oldItem.getLocation() != null && newItem.getLocation() != null) {
                     if (!Objects.equals(oldItem.getLocation().getAddress(), newItem.getLocation().getAddress())) {
                         bundle.putString(StringDecryptor.decrypt("", ""), newItem.getLocation().getAddress());

@@ -12,8 +12,15 @@ import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.manbu.shouji.R;
+import com.prisavia.location.data.api.bean.LocationInfo;
 import com.prisavia.location.data.api.bean.UserInfo;
 import com.prisavia.location.data.repositories.AccountRepository;
 import com.prisavia.location.data.repositories.UserRepository;
@@ -23,21 +30,31 @@ import com.prisavia.location.dialog.CommonRemindDialog;
 import com.prisavia.location.module.checkin.photo.CheckInPhotoActivity;
 import com.prisavia.location.module.checkin.track.CheckInTackActivity;
 import com.prisavia.location.module.checkin.track.CheckInTrackAdapter;
+import com.prisavia.location.module.main.MainActivity;
 import com.prisavia.location.sdk.amap.AmapLocationManager;
 
+import request.CheckInRequest;
+
+import app.checkin.CheckInFragment;
+import app.checkin.FriendAdapter;
 import app.model.LocationPoint;
 import app.model.FriendRequest;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -116,12 +133,16 @@ public class CheckInTest {
         }
     }
 
-    @Test
-    public void photoButtonWithoutLocationPermissionAsksForIt() {
-        AccountRepository accounts = TestSupport.loginAs("13900000203");
+    /** The check-in screen of the logged-in user, as the check-in tab opens it. */
+    static ActivityController<CheckInTackActivity> ownCheckIns(AccountRepository accounts) {
         TestSupport.waitUntil(() -> accounts.getUserInfoData().getValue() != null);
         Intent intent = started(() -> CheckInTackActivity.start(accounts.getUserInfoData().getValue()));
-        CheckInTackActivity screen = Robolectric.buildActivity(CheckInTackActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(CheckInTackActivity.class, intent).setup();
+    }
+
+    @Test
+    public void photoButtonWithoutLocationPermissionAsksForIt() {
+        CheckInTackActivity screen = ownCheckIns(TestSupport.loginAs("13900000203")).get();
 
         screen.binding.tvDistance.performClick();
 
@@ -139,5 +160,82 @@ public class CheckInTest {
 
         assertTrue(ShadowDialog.getLatestDialog() instanceof CommonRemindDialog);
         assertTrue(screen.remindDialog.isShowing());
+    }
+
+    @Test
+    public void refusedCheckInShowsFailureAndLeavesNoErrorUnhandled() throws Exception {
+        List<Throwable> unhandled = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        try {
+            TestSupport.server();
+            setLocation();
+            CheckInPhotoActivity screen = checkIn(takePhoto());
+            TestSupport.waitUntil(() -> screen.remindDialog != null);
+
+            screen.viewModel.submitCheckIn("photo.jpg");
+            String fail = RuntimeEnvironment.getApplication().getString(R.string.check_in_fail);
+            TestSupport.waitUntil(() -> fail.equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(List.of(), unhandled);
+        } finally {
+            RxJavaPlugins.reset();
+        }
+    }
+
+    @Test
+    public void aPhotoWhoseImageIsGoneLeavesTheOtherThumbnailsToFinish() {
+        AccountRepository accounts = TestSupport.loginAs("13900000204");
+        CheckInRequest request = new CheckInRequest();
+        request.setImageUrl("missing.jpg");
+        request.setAddress(PLACE);
+        TestSupport.await(accounts.updateProfile(request));
+
+        CheckInTackActivity screen = ownCheckIns(accounts).get();
+        TestSupport.waitUntil(() -> screen.viewModel.getBitmaps().getValue() != null);
+        assertEquals(0, screen.viewModel.getBitmaps().getValue().size());
+    }
+
+    @Test
+    public void thePhotoBeingTakenOutlivesTheScreenBeingRecreated() {
+        ActivityController<CheckInTackActivity> screen = ownCheckIns(TestSupport.loginAs("13900000205"));
+        Uri photo = Uri.parse("content://com.manbu.shouji.fileprovider/cache/photo.jpg");
+        screen.get().photoUri = photo;
+
+        screen.recreate();
+        assertEquals(photo, screen.get().photoUri);
+
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        String tag = "f" + main.get().pagerAdapter.indexOfFragment(CheckInFragment.class);
+        main.get().selectTab(main.get().pagerAdapter.indexOfFragment(CheckInFragment.class));
+        TestSupport.waitUntil(() -> main.get().getSupportFragmentManager().findFragmentByTag(tag) != null);
+        ((CheckInFragment) main.get().getSupportFragmentManager().findFragmentByTag(tag)).photoUri = photo;
+        main.recreate();
+        assertEquals(photo, ((CheckInFragment) main.get().getSupportFragmentManager().findFragmentByTag(tag)).photoUri);
+    }
+
+    @Test
+    public void aFriendWhoseLocationArrivesIsShownWithIt() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        FriendAdapter adapter = new FriendAdapter(host, new MutableLiveData<>());
+        list.setAdapter(adapter);
+        host.setContentView(list);
+        UserInfo friend = new UserInfo();
+        friend.setFriendId("7");
+        adapter.submitFriends(List.of(friend));
+        TestSupport.waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
+
+        UserInfo located = new UserInfo();
+        located.setFriendId("7");
+        LocationInfo spot = new LocationInfo();
+        spot.setAddress(PLACE);
+        located.setLocation(spot);
+        adapter.submitFriends(List.of(located));
+        TestSupport.waitUntil(() -> adapter.differ.getCurrentList().get(0) == located);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        FriendAdapter.FriendViewHolder row = (FriendAdapter.FriendViewHolder) list.findViewHolderForAdapterPosition(0);
+        row.binding.executePendingBindings();
+        assertEquals(PLACE, row.binding.tvStatus.getText().toString());
     }
 }

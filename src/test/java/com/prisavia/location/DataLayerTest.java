@@ -1,8 +1,12 @@
 package com.prisavia.location;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import com.prisavia.location.data.api.bean.LocationInfo;
+import com.prisavia.location.data.api.bean.UserInfo;
 import com.prisavia.location.data.repositories.DeviceRepository;
+import com.prisavia.location.data.repositories.UserRepository;
 
 import app.di2.SingletonCImpl;
 
@@ -22,5 +26,17 @@ public class DataLayerTest {
 
         TestSupport.waitUntil(() -> contacts.contacts.getValue() != null && !contacts.contacts.getValue().isEmpty());
         assertEquals("13900000021", contacts.contacts.getValue().get(0).getPhone());
+    }
+
+    @Test
+    public void usersWithoutALocationSortLastAndEqualAmongThemselves() {
+        UserInfo located = new UserInfo();
+        located.setLocation(new LocationInfo());
+        UserInfo first = new UserInfo();
+        UserInfo second = new UserInfo();
+
+        assertTrue(UserRepository.compareByTimestamp(located, first) < 0 && UserRepository.compareByTimestamp(first, located) > 0);
+        assertEquals(0, UserRepository.compareByTimestamp(first, second));
+        assertEquals(0, UserRepository.compareByTimestamp(second, first));
     }
 }

@@ -25,6 +25,8 @@ import com.prisavia.location.data.repositories.UserRepository;
 import com.prisavia.location.databinding.ActivityFriendsSettingBindingImpl;
 import com.prisavia.location.module.addfriends.AddFriendActivity;
 import com.prisavia.location.module.friends.setting.FriendsSettingActivity;
+import com.prisavia.location.databinding.AdapterFriendMessageListItemBinding;
+import com.prisavia.location.module.message.BindingViewHolder;
 import com.prisavia.location.module.message.MessageActivity;
 import com.prisavia.location.module.message.deal.DealMessageActivity;
 import com.prisavia.location.module.message.deal.DealMessageAdapter;
@@ -96,6 +98,17 @@ public class FriendsTest {
         b.logout();
         AccountRepository a = loginAs("13900000101");
         waitUntil(() -> hasFriend(users(a), "13900000102"));
+
+        // A's message that B agreed, tapped on a device where no app opens it, leaves the screen open
+        MessageActivity agreed = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        waitUntil(() -> !agreed.messageAdapter.items.isEmpty());
+        shadowOf(app).checkActivities(true);
+        agreed.binding.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        agreed.binding.recyclerView.layout(0, 0, 1080, 1920);
+        ((AdapterFriendMessageListItemBinding) ((BindingViewHolder) agreed.binding.recyclerView
+                .findViewHolderForAdapterPosition(0)).getBinding()).tvAction.performClick();
+        assertFalse(agreed.isFinishing());
     }
 
     @Test

@@ -24,11 +24,18 @@ import com.prisavia.location.module.member.active.MemberActiveActivity;
 import com.prisavia.location.module.splash.GuideFragment;
 import com.prisavia.location.module.splash.SplashActivity;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
+
+import java.net.ServerSocket;
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.di2.modules.NetworkModule;
 import settings.AppSettings;
 
 /** The app's start from the launcher activity: agreement dialog, guide, then the route the view model picks. */
@@ -107,6 +114,30 @@ public class SplashTest {
         assertNull(ShadowDialog.getLatestDialog());
         assertNull(second.binding.viewPager.getAdapter());
         assertEquals(MainActivity.class, waitForNext().getClass());
+    }
+
+    @Test
+    public void aStatusRequestThatTimesOutStillLeavesTheSplash() throws Exception {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        TestSupport.server();
+        String url = System.getProperty(NetworkModule.PROPERTY_BASE_URL);
+        try (ServerSocket silent = new ServerSocket(0)) {
+            System.setProperty(NetworkModule.PROPERTY_BASE_URL, "http://localhost:" + silent.getLocalPort() + "/");
+            SplashActivity splash = (SplashActivity) TestSupport.launch();
+            ((AgreementDialog) ShadowDialog.getLatestDialog()).binding.tvCancel.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            splash.binding.skip.performClick();
+
+            // the timeout fires on a scheduler thread, as it does on a device
+            Thread timer = new Thread(() -> clock.advanceTimeBy(6, TimeUnit.SECONDS));
+            timer.start();
+            timer.join();
+            assertEquals(MemberActiveActivity.class, waitForNext().getClass());
+        } finally {
+            System.setProperty(NetworkModule.PROPERTY_BASE_URL, url);
+            RxJavaPlugins.reset();
+        }
     }
 
     static Activity waitForNext() {

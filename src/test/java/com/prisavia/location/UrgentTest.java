@@ -13,6 +13,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.manbu.shouji.R;
+import com.prisavia.location.databinding.ActivityUrgentBindingImpl;
 import com.prisavia.location.module.urgent.UrgentActivity;
 import com.prisavia.location.module.urgent.UrgentContactAdapter;
 
@@ -40,6 +41,13 @@ public class UrgentTest {
         urgent.addContactDialog.binding.btnConfirm.performClick();
     }
 
+    private static void layOut(UrgentActivity urgent) {
+        View list = urgent.binding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
     private static void sendHelpToAll(UrgentActivity urgent) {
         urgent.binding.ivPhone.performClick();
         waitUntil(() -> urgent.helpAllDialog != null && urgent.helpAllDialog.isShowing());
@@ -59,10 +67,7 @@ public class UrgentTest {
         addContact(urgent, "13900000212");
         waitUntil(() -> urgent.adapter.getItemCount() == 2);
 
-        View list = urgent.binding.recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        layOut(urgent);
         UrgentContactAdapter.ContactViewHolder second =
                 (UrgentContactAdapter.ContactViewHolder) urgent.binding.recyclerView.findViewHolderForAdapterPosition(1);
         UrgentContactAdapter.ContactViewHolder first =
@@ -96,5 +101,24 @@ public class UrgentTest {
         sendHelpToAll(urgent);
         waitUntil(() -> app.getString(R.string.request_fail).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, helpRecords("13900000203").size());
+    }
+
+    @Test
+    public void deletedContactLeavesTheListAndTheEmptyHintShows() {
+        UrgentActivity urgent = openAsMember("13900000204");
+        addContact(urgent, "13900000214");
+        waitUntil(() -> urgent.adapter.getItemCount() == 1);
+
+        ActivityUrgentBindingImpl.getMboundView3((ActivityUrgentBindingImpl) urgent.binding).performClick();
+        waitUntil(() -> true);
+        layOut(urgent);
+        ((UrgentContactAdapter.ContactViewHolder) urgent.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.tvAction.performClick();
+        waitUntil(() -> urgent.deleteDialog != null && urgent.deleteDialog.isShowing());
+        urgent.deleteDialog.binding.confirmButton.performClick();
+
+        waitUntil(() -> urgent.adapter.getItemCount() == 0);
+        assertEquals(View.VISIBLE, urgent.binding.txtEmpty.getVisibility());
+        assertEquals(app.getString(R.string.urgent_no_data, app.getString(R.string.urgent_no_data_add)),
+                urgent.binding.txtEmpty.getText().toString());
     }
 }

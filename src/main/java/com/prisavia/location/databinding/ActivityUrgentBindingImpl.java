@@ -278,7 +278,7 @@ public class ActivityUrgentBindingImpl extends ActivityUrgentBinding implements 
             this.mboundView3.setTextColor(manageTextColor);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-            TextViewBindingAdapter.setText(this.tvAdd, viewModelEmptyHintGetValue);
+            TextViewBindingAdapter.setText(this.txtEmpty, viewModelEmptyHintGetValue);
         }
     }
 

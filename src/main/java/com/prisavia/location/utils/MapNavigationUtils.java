@@ -253,7 +253,7 @@ public class MapNavigationUtils {
         }
         List<String> mapAppPkgList = getInstalledMapPackages();
         if (mapAppPkgList.isEmpty()) {
-            return false;
+            return openMapFallbackWeb(context, arg);
         }
         for (String mapAppPkg : mapAppPkgList) {
             List<Intent> intentList = getIntentsForPackage(mapAppPkg, arg);

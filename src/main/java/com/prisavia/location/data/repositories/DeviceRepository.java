@@ -81,7 +81,8 @@ public class DeviceRepository {
     public Single<Object> deleteContact(String uuid) {
         return api.deleteContact(new DeviceRequest(uuid))
                 .compose(ResponseUtil.unwrap(true))
-                .compose(RxSchedulers.Main.transformer());
+                .compose(RxSchedulers.Main.transformer())
+                .doOnSuccess(this::onContactsDeleted);
     }
 
     public Single<Object> updateContact(final String uuid, final boolean favorite) {

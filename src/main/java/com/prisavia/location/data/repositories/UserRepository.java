@@ -287,7 +287,7 @@ public class UserRepository {
 
     // users without a location are sorted last
     public static int compareByTimestamp(UserInfo a, UserInfo b) {
-        if (a.getLocation() == null) return 1;
+        if (a.getLocation() == null) return b.getLocation() == null ? 0 : 1;
         if (b.getLocation() == null) return -1;
         return Long.compare(
                 a.getLocation().getTimestamp(),

@@ -102,7 +102,7 @@ public class BrowserActivity extends Hilt_BrowserActivity<ActivityBrowserBinding
         settings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         settings.setLoadsImagesAutomatically(true);
         settings.setMediaPlaybackRequiresUserGesture(true);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         settings.setAllowFileAccess(true);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         settings.setDefaultTextEncodingName(StringDecryptor.decrypt("", ""));
@@ -115,7 +115,7 @@ public class BrowserActivity extends Hilt_BrowserActivity<ActivityBrowserBinding
                 final String url = request.getUrl().toString();
                 if (url.startsWith(StringDecryptor.decrypt("", "")) || url.startsWith(StringDecryptor.decrypt("", ""))) {
                     binding.webView.loadUrl(url);
-                    return false;
+                    return true;
                 } else {
                     try {
                         Intent intent = new Intent(StringDecryptor.decrypt("", ""), request.getUrl());

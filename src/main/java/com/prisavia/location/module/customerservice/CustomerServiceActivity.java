@@ -2,6 +2,7 @@ package com.prisavia.location.module.customerservice;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -115,11 +116,15 @@ public class CustomerServiceActivity extends Hilt_CustomerServiceActivity<Activi
                 String url = request.getUrl().toString();
                 if (url.startsWith(StringDecryptor.decrypt("", "")) || url.startsWith(StringDecryptor.decrypt("", ""))) {
                     binding.webView.loadUrl(url);
-                    return false;
+                    return true;
                 } else {
                     Intent intent = new Intent(StringDecryptor.decrypt("", ""), request.getUrl());
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                     return true;
                 }
             }

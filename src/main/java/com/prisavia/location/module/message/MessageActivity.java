@@ -1,6 +1,7 @@
 package com.prisavia.location.module.message;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -177,7 +178,11 @@ public class MessageActivity extends Hilt_MessageActivity<ActivityMessageBinding
         Intent intent = new Intent();
         intent.setAction(StringDecryptor.decrypt("", ""));
         intent.setData(Uri.parse(StringDecryptor.decrypt("", "") + message.getSenderPhone()));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
         EventTracker.track(StringDecryptor.decrypt("", ""));
     }
 

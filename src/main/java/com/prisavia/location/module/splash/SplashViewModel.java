@@ -2,6 +2,7 @@ package com.prisavia.location.module.splash;
 
 import android.content.Context;
 import android.os.Handler;
+import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -150,7 +151,7 @@ public class SplashViewModel extends BaseViewModel {
      * @param minDelayMs 延迟时间，单位为毫秒
      */
     public final void delayThenOpenMain(long minDelayMs) {
-        new Handler().postDelayed(SplashViewModel::openMain, minDelayMs);
+        new Handler(Looper.getMainLooper()).postDelayed(SplashViewModel::openMain, minDelayMs);
     }
 
     /**
@@ -170,7 +171,7 @@ public class SplashViewModel extends BaseViewModel {
      * @param minDelayMs 最小延迟时间，单位为毫秒
      */
     public void delayThenOpenMember(long minDelayMs) {
-        new Handler().postDelayed(SplashViewModel::openMemberActive, minDelayMs);
+        new Handler(Looper.getMainLooper()).postDelayed(SplashViewModel::openMemberActive, minDelayMs);
     }
 
     /**

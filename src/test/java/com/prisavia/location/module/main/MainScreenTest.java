@@ -37,7 +37,14 @@ import com.prisavia.location.module.member.MemberActivity;
 import com.prisavia.location.module.location.LocationFragment;
 import com.prisavia.location.module.location.LocationFriendsAdapter;
 
+import api.ApiService;
+import app.di2.modules.NetworkModule;
 import app.model.FriendRequest;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -185,6 +192,40 @@ public class MainScreenTest {
         row.performClick();
         TestSupport.waitUntil(() -> true);
         assertEquals(before, map.getCameraPosition().target);
+    }
+
+    @Test
+    public void aFriendsFirstLocationShowsInHisRow() {
+        String me = phone();
+        String located = phone();
+        String unlocated = phone();
+        friendOf(me, located, spot(30.5, 114.3, "Wuhan"));
+        friendOf(me, unlocated, null);
+        String unlocatedToken = AccountRepository.getSavedToken();
+        AccountRepository accounts = memberWithRequestsAgreed(me);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LocationFragment tab = locationTab(activity);
+        RecyclerView list = tab.binding.rvFriends;
+        TestSupport.waitUntil(() -> tab.friendsAdapter.getItemCount() == 3);
+
+        // the friend reports from his own phone while this screen stays open
+        ApiService hisPhone = new Retrofit.Builder().baseUrl(NetworkModule.getBaseUrl())
+                .client(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                        .header(NetworkModule.HEADER_TOKEN, unlocatedToken).build())).build())
+                .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .build().create(ApiService.class);
+        TestSupport.await(hisPhone.reportLocation(spot(31.2, 121.4, "Shanghai")));
+        accounts.userRepository.fetchUsers();
+        TestSupport.waitUntil(() -> tab.binding.mapView.getMap().getMapScreenMarkers().size() == 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        String texts = "";
+        for (int i = 0; i < 3; i++) {
+            LocationFriendsAdapter.MyFriendViewHolder row = (LocationFriendsAdapter.MyFriendViewHolder) list.findViewHolderForAdapterPosition(i);
+            row.binding.executePendingBindings();
+            texts += texts(row.itemView);
+        }
+        assertTrue(texts, texts.contains("Shanghai"));
     }
 
     @Test

@@ -101,6 +101,8 @@ public class MemberActivityTest {
         TestSupport.waitUntil(() -> activity.commentDialog != null && activity.commentDialog.isShowing());
         ((DialogPurchasedFavourableCommentBindingImpl) activity.commentDialog.binding).tvConfirm.performClick();
         TestSupport.waitUntil(() -> TestSupport.await(evaluations.requestStatus()).getCouponCount() == 0);
+        // no app store is installed, so the store's web page for this app opens
+        assertTrue(shadowOf(activity).getNextStartedActivity().getData().toString().endsWith(activity.getPackageName()));
     }
 
     @Test

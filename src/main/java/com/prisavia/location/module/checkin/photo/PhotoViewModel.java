@@ -119,7 +119,7 @@ public class PhotoViewModel extends BaseViewModel {
         request.setAddress(AmapLocationManager.getLastLocation().getAddress());
         request.setLatitude(AmapLocationManager.getLastLocation().getLatitude());
         request.setLongitude(AmapLocationManager.getLastLocation().getLongitude());
-        repository.updateProfile(request).doOnSuccess(this::onCheckInSuccess).doOnError(this::onCheckInFailure).doFinally(PhotoViewModel::doNothing).subscribe();
+        repository.updateProfile(request).doOnSuccess(this::onCheckInSuccess).doOnError(this::onCheckInFailure).doFinally(PhotoViewModel::doNothing).subscribe(result -> doNothing(), error -> doNothing());
     }
 
     public static void doNothing() throws Throwable {

@@ -61,6 +61,8 @@ public class CheckInTackActivity extends Hilt_CheckInTackActivity<ActivityCheckI
 
     public static final String EXTRA_USER_INFO = StringDecryptor.decrypt("", "");
     public static final int MAP_ZOOM_LEVEL = 18;
+    /** Keeps photoUri while the camera app is in front, in case this activity is recreated meanwhile. */
+    public static final String PHOTO_URI_KEY = "photoUri";
 
     public final int peekHeight = DrawableProvider.getStatusBarHeight() + (int) DrawableProvider.dp2px(8F);
     public TimePickerDialog timePickerDialog;
@@ -236,6 +238,9 @@ public class CheckInTackActivity extends Hilt_CheckInTackActivity<ActivityCheckI
         MapsInitializer.updatePrivacyShow(AppContext.get(), true, true);
         MapsInitializer.updatePrivacyAgree(AppContext.get(), AppSettings.isPrivacyAgreed());
         binding.mapView.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            photoUri = savedInstanceState.getParcelable(PHOTO_URI_KEY);
+        }
         initView();
         observeViewModel();
         registerPhotoLauncher();
@@ -268,6 +273,7 @@ public class CheckInTackActivity extends Hilt_CheckInTackActivity<ActivityCheckI
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         binding.mapView.onSaveInstanceState(outState);
+        outState.putParcelable(PHOTO_URI_KEY, photoUri);
     }
 
     public final void addMarkers(List<Bitmap> bitmaps) {

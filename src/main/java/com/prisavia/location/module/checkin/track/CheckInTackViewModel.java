@@ -33,6 +33,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 import display.DrawableProvider;
 import livedata.SingleLiveEvent;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -108,7 +109,7 @@ public class CheckInTackViewModel extends BaseViewModel {
     }
 
     private ObservableSource<? extends Bitmap> createBitmapObservable(LocationPoint point) throws Throwable {
-        return Observable.just(point.getPhoto()).subscribeOn(Schedulers.io()).map(this::loadThumbnail);
+        return Maybe.fromCallable(() -> loadThumbnail(point.getPhoto())).subscribeOn(Schedulers.io()).toObservable();
     }
 
     public final Bitmap loadThumbnail(String imagePath) {
