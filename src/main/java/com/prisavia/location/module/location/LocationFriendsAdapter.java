@@ -99,7 +99,7 @@ public class LocationFriendsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 if ((oldItem.getLocation() != null) ^ (newItem.getLocation() != null)) {
                     return null;
                 }
-                if (!((oldItem.getLocation() != null) ^ (newItem.getLocation() != null)) && oldItem.getLocation() != null && newItem.getLocation() != null) {
+                if (oldItem.getLocation() != null && newItem.getLocation() != null) {
                     if (!Objects.equals(oldItem.getLocation().getAddress(), newItem.getLocation().getAddress())) {
                         bundle.putString(StringDecryptor.decrypt("", ""), newItem.getLocation().getAddress());
                     }
