@@ -12,7 +12,6 @@ import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
-import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.MutableLiveData;
@@ -232,8 +231,7 @@ public class CheckInTest {
         located.setLocation(spot);
         adapter.submitFriends(List.of(located));
         TestSupport.waitUntil(() -> adapter.differ.getCurrentList().get(0) == located);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        TestSupport.layOut(list);
         FriendAdapter.FriendViewHolder row = (FriendAdapter.FriendViewHolder) list.findViewHolderForAdapterPosition(0);
         row.binding.executePendingBindings();
         assertEquals(PLACE, row.binding.tvStatus.getText().toString());

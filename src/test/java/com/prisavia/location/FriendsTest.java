@@ -103,9 +103,7 @@ public class FriendsTest {
         MessageActivity agreed = Robolectric.buildActivity(MessageActivity.class).setup().get();
         waitUntil(() -> !agreed.messageAdapter.items.isEmpty());
         shadowOf(app).checkActivities(true);
-        agreed.binding.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        agreed.binding.recyclerView.layout(0, 0, 1080, 1920);
+        TestSupport.layOut(agreed.binding.recyclerView);
         ((AdapterFriendMessageListItemBinding) ((BindingViewHolder) agreed.binding.recyclerView
                 .findViewHolderForAdapterPosition(0)).getBinding()).tvAction.performClick();
         assertFalse(agreed.isFinishing());

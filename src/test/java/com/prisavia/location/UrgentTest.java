@@ -41,13 +41,6 @@ public class UrgentTest {
         urgent.addContactDialog.binding.btnConfirm.performClick();
     }
 
-    private static void layOut(UrgentActivity urgent) {
-        View list = urgent.binding.recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-    }
-
     private static void sendHelpToAll(UrgentActivity urgent) {
         urgent.binding.ivPhone.performClick();
         waitUntil(() -> urgent.helpAllDialog != null && urgent.helpAllDialog.isShowing());
@@ -67,7 +60,7 @@ public class UrgentTest {
         addContact(urgent, "13900000212");
         waitUntil(() -> urgent.adapter.getItemCount() == 2);
 
-        layOut(urgent);
+        TestSupport.layOut(urgent.binding.recyclerView);
         UrgentContactAdapter.ContactViewHolder second =
                 (UrgentContactAdapter.ContactViewHolder) urgent.binding.recyclerView.findViewHolderForAdapterPosition(1);
         UrgentContactAdapter.ContactViewHolder first =
@@ -111,7 +104,7 @@ public class UrgentTest {
 
         ActivityUrgentBindingImpl.getMboundView3((ActivityUrgentBindingImpl) urgent.binding).performClick();
         waitUntil(() -> true);
-        layOut(urgent);
+        TestSupport.layOut(urgent.binding.recyclerView);
         ((UrgentContactAdapter.ContactViewHolder) urgent.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.tvAction.performClick();
         waitUntil(() -> urgent.deleteDialog != null && urgent.deleteDialog.isShowing());
         urgent.deleteDialog.binding.confirmButton.performClick();

@@ -170,13 +170,14 @@ public class MainScreenTest {
     }
 
     @Test
-    public void aFriendWithNoLocationYetIsListedWithoutMarkerAndPickingHimMovesNothing() {
+    public void aFriendWithNoLocationYetIsListedWithoutMarkerAndPickingHimMovesNothing_untilHisFirstLocationShowsInHisRow() {
         String me = phone();
         String located = phone();
         String unlocated = phone();
         friendOf(me, located, spot(30.5, 114.3, "Wuhan"));
         friendOf(me, unlocated, null);
-        memberWithRequestsAgreed(me);
+        String unlocatedToken = AccountRepository.getSavedToken();
+        AccountRepository accounts = memberWithRequestsAgreed(me);
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         LocationFragment tab = locationTab(activity);
@@ -192,21 +193,6 @@ public class MainScreenTest {
         row.performClick();
         TestSupport.waitUntil(() -> true);
         assertEquals(before, map.getCameraPosition().target);
-    }
-
-    @Test
-    public void aFriendsFirstLocationShowsInHisRow() {
-        String me = phone();
-        String located = phone();
-        String unlocated = phone();
-        friendOf(me, located, spot(30.5, 114.3, "Wuhan"));
-        friendOf(me, unlocated, null);
-        String unlocatedToken = AccountRepository.getSavedToken();
-        AccountRepository accounts = memberWithRequestsAgreed(me);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        LocationFragment tab = locationTab(activity);
-        RecyclerView list = tab.binding.rvFriends;
-        TestSupport.waitUntil(() -> tab.friendsAdapter.getItemCount() == 3);
 
         // the friend reports from his own phone while this screen stays open
         ApiService hisPhone = new Retrofit.Builder().baseUrl(NetworkModule.getBaseUrl())
@@ -216,14 +202,14 @@ public class MainScreenTest {
                 .build().create(ApiService.class);
         TestSupport.await(hisPhone.reportLocation(spot(31.2, 121.4, "Shanghai")));
         accounts.userRepository.fetchUsers();
-        TestSupport.waitUntil(() -> tab.binding.mapView.getMap().getMapScreenMarkers().size() == 2);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        TestSupport.waitUntil(() -> map.getMapScreenMarkers().size() == 2);
+        RecyclerView list = tab.binding.rvFriends;
+        TestSupport.layOut(list);
         String texts = "";
         for (int i = 0; i < 3; i++) {
-            LocationFriendsAdapter.MyFriendViewHolder row = (LocationFriendsAdapter.MyFriendViewHolder) list.findViewHolderForAdapterPosition(i);
-            row.binding.executePendingBindings();
-            texts += texts(row.itemView);
+            LocationFriendsAdapter.MyFriendViewHolder shown = (LocationFriendsAdapter.MyFriendViewHolder) list.findViewHolderForAdapterPosition(i);
+            shown.binding.executePendingBindings();
+            texts += texts(shown.itemView);
         }
         assertTrue(texts, texts.contains("Shanghai"));
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,9 +44,7 @@ public class MemberActiveActivityTest {
         MemberActiveActivity offer = Robolectric.buildActivity(MemberActiveActivity.class).setup().get();
         TestSupport.waitUntil(() -> offer.goodsAdapter.getItemCount() == 3);
         RecyclerView goods = offer.binding.rvGoods;
-        goods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        goods.layout(0, 0, 1080, 1920);
+        TestSupport.layOut(goods);
         goods.getChildAt(1).performClick();
         ProductDetail picked = offer.viewModel.getCurrentGood().getValue();
         assertSame(offer.viewModel.getGoods().getValue().get(1), picked);
