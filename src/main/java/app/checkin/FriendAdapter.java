@@ -111,7 +111,7 @@ public class FriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 if (!Objects.equals(oldItem.getDisplayName(), newItem.getDisplayName())) {
                     bundle.putString(StringDecryptor.decrypt("", ""), newItem.getDisplayName());
                 }
-                if ((oldItem.getLocation() == null) ^ (newItem.getLocation() == null)) {
+                if ((oldItem.getLocation() == null) ^ (newItem.getLocation() == null) || oldItem.isSelf() != newItem.isSelf() || oldItem.isHidden() != newItem.isHidden()) {
                     return null;
                 } else if (oldItem.getLocation() != null && newItem.getLocation() != null) {
                     if (!Objects.equals(oldItem.getLocation().getAddress(), newItem.getLocation().getAddress())) {

@@ -1,6 +1,7 @@
 package com.prisavia.location;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProvider;
@@ -11,15 +12,24 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
 import com.manbu.shouji.R;
+import com.prisavia.location.data.api.bean.UserInfo;
 import com.prisavia.location.data.repositories.AccountRepository;
 import com.prisavia.location.dialog.PhotoMoreDialog;
 import com.prisavia.location.module.checkin.track.CheckInTackActivity;
 import com.prisavia.location.module.checkin.track.ViewPhotoActivity;
 
+import app.di2.modules.NetworkModule;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.io.File;
 import java.io.InputStream;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -105,5 +115,33 @@ public class ViewPhotoTest {
         }
         TestSupport.waitUntil(() -> Gallery.saved != null && Gallery.saved.length() == photo.length);
         assertArrayEquals(photo, Files.readAllBytes(Gallery.saved.toPath()));
+    }
+
+    @Test
+    public void offline_loadingTheCheckInsAndDeletingAPhotoFailWithNoErrorUnhandled() throws Exception {
+        List<Throwable> unhandled = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        // requests run as they are made, so each has failed once the main looper is idle
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        TestSupport.server();
+        String url = System.getProperty(NetworkModule.PROPERTY_BASE_URL);
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        try {
+            System.setProperty(NetworkModule.PROPERTY_BASE_URL, "http://localhost:" + closedPort + "/");
+            UserInfo friend = new UserInfo();
+            friend.setFriendId("1");
+            ViewPhotoActivity screen = Robolectric.buildActivity(ViewPhotoActivity.class,
+                    CheckInTest.started(() -> ViewPhotoActivity.start(friend, "", ""))).setup().get();
+            screen.binding.avatarImageView.performClick();
+            ((PhotoMoreDialog) ShadowDialog.getLatestDialog()).binding.ivDel.performClick();
+            TestSupport.waitUntil(() -> ShadowToast.shownToastCount() == 1);
+            assertEquals(List.of(), unhandled);
+        } finally {
+            System.setProperty(NetworkModule.PROPERTY_BASE_URL, url);
+            RxJavaPlugins.reset();
+        }
     }
 }

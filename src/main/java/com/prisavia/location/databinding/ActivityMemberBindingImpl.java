@@ -442,9 +442,9 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
       ViewBindings.setVisible(this.ivVipBadge, vipBadgeVisible);
     }
     if ((dirtyFlags & 0xa4L) != 0) {
-      ViewBindings.setVisible(this.tvEvaluate, selectedPackageSummaryIsNull);
+      ViewBindings.setVisible(this.tvEvaluate, !selectedPackageSummaryIsNull);
       TextViewBindingAdapter.setText(this.tvEvaluate, selectedPackageSummary);
-      ViewBindings.setVisible(this.space2, selectedPackageSummaryIsNull);
+      ViewBindings.setVisible(this.space2, !selectedPackageSummaryIsNull);
     }
     if ((dirtyFlags & 0xa1L) != 0) {
       CompoundButtonBindingAdapter.setChecked(this.checkBox, termsAccepted);

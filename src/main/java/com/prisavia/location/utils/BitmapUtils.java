@@ -122,7 +122,7 @@ public class BitmapUtils {
             data = centerCropSquare(data);
         }
 
-        return scaleToBytes(data, maxSize);
+        return data.getByteCount() < maxSize ? data : scaleToBytes(data, maxSize);
     }
 
     public static byte[] compressToLimit(Bitmap data, long maxSize, boolean shouldCrop) {

@@ -70,7 +70,7 @@ public class StepCounter {
     public static int nextRandomSteps() {
         Calendar calendar = Calendar.getInstance();
         int hour = calendar.get(Calendar.HOUR_OF_DAY);
-        if (hour > 0 && hour <= 8) {
+        if (hour >= 0 && hour <= 8) {
             return new Random().nextInt(200);
         } else {
             return (hour - 8) * 100 + new Random().nextInt(200);

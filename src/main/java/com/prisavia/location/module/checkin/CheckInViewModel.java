@@ -47,6 +47,7 @@ public class CheckInViewModel extends BaseViewModel {
     public final MutableLiveData<String> altitudeText = new MutableLiveData<>();// 海拔
     public final MutableLiveData<String> longitudeText = new MutableLiveData<>(); // 经度
     public final MutableLiveData<String> latitudeText = new MutableLiveData<>(); // 纬度
+    public final AmapLocationManager.LocationListener locationListener = this::updateLocation;
 
     @javax.inject.Inject
     public CheckInViewModel(AccountRepository userRepository, UserRepository locationRepository) {
@@ -176,7 +177,13 @@ public class CheckInViewModel extends BaseViewModel {
         altitudeText.setValue(StringDecryptor.decrypt("", ""));
         longitudeText.setValue(StringDecryptor.decrypt("", ""));
         latitudeText.setValue(StringDecryptor.decrypt("", ""));
-        AmapLocationManager.addListener(this::updateLocation);
+        AmapLocationManager.addListener(locationListener);
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        AmapLocationManager.removeListener(locationListener);
     }
 
     public boolean isLoggedIn() {

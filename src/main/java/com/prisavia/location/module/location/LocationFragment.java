@@ -90,6 +90,7 @@ public class LocationFragment extends BaseHiltFragment<FragmentLocationBinding> 
     public ItemLocationMarkerBinding markerBinding;
     public LocationFriendsAdapter friendsAdapter;
     public boolean firstLocation = true;
+    public final AmapLocationManager.LocationListener locationListener = this::onLocationReceived;
     public Marker selfMarker;
     public final HashMap<String, Marker> friendMarkers = new HashMap<>(10);
     public CommonRemindDialog reminderDialog;
@@ -127,6 +128,7 @@ public class LocationFragment extends BaseHiltFragment<FragmentLocationBinding> 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        AmapLocationManager.removeListener(locationListener);
         binding.mapView.onDestroy();
     }
 
@@ -184,7 +186,7 @@ public class LocationFragment extends BaseHiltFragment<FragmentLocationBinding> 
     public final void setupMap() {
         AMap map = binding.mapView.getMap();
         if (map == null) return;
-        AmapLocationManager.addListener(this::onLocationReceived);
+        AmapLocationManager.addListener(locationListener);
         map.getUiSettings().setZoomControlsEnabled(false);
         map.moveCamera(CameraUpdateFactory.zoomTo(ZOOM_LEVEL));
         binding.mapView.getMap().setOnMarkerClickListener(this::onMarkerClick);

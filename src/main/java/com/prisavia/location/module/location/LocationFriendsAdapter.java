@@ -96,7 +96,7 @@ public class LocationFriendsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
 
 
-                if ((oldItem.getLocation() != null) ^ (newItem.getLocation() != null)) {
+                if ((oldItem.getLocation() != null) ^ (newItem.getLocation() != null) || oldItem.isSelf() != newItem.isSelf() || oldItem.getStatus() != newItem.getStatus()) {
                     return null;
                 }
                 if (oldItem.getLocation() != null && newItem.getLocation() != null) {

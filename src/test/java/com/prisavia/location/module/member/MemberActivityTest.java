@@ -64,6 +64,8 @@ public class MemberActivityTest {
     public void payingThroughTheBillingStandIn_endsUnpaid() {
         MemberActivity activity = openAndPick("13800000101", 1);
         TestSupport.waitUntil(() -> activity.cancelPayDialog != null && activity.cancelPayDialog.isShowing());
+        // the picked package has no summary, so neither its line nor the space under it shows
+        assertEquals(View.GONE, activity.binding.tvEvaluate.getVisibility());
         String orderNo = activity.memberViewModel.pendingPackages.keySet().iterator().next();
         assertEquals(1, orderStatus(activity, orderNo));
         assertTrue(activity.memberViewModel.getUserInfoLiveData().getValue().isExpired());

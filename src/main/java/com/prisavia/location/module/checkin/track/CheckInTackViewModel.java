@@ -147,7 +147,7 @@ public class CheckInTackViewModel extends BaseViewModel {
     public void refresh() {
         if (userInfo == null) return;
         checkInRepository.fetchRecord(UnboxUtils.unboxLong(dayStart.getValue()), UnboxUtils.unboxLong(dayEnd.getValue()), userInfo.getId())
-                .doOnSuccess(this::applyRecords).subscribe();
+                .doOnSuccess(this::applyRecords).subscribe(data -> {}, Throwable::printStackTrace);
     }
 
     public LiveData<Boolean> getIsToday() {
@@ -224,7 +224,7 @@ public class CheckInTackViewModel extends BaseViewModel {
 
     public void submitPhoto(String photo) {
 
-        checkInRepository.search(photo).doOnSuccess(this::onRefreshSuccess).doOnError(CheckInTackViewModel::onRefreshError).subscribe();
+        checkInRepository.search(photo).doOnSuccess(this::onRefreshSuccess).doOnError(CheckInTackViewModel::onRefreshError).subscribe(data -> {}, error -> {});
     }
 
     public static void onRefreshError(Throwable throwable) throws Throwable {
