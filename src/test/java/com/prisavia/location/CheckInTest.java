@@ -203,12 +203,11 @@ public class CheckInTest {
         assertEquals(photo, screen.get().photoUri);
 
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        String tag = "f" + main.get().pagerAdapter.indexOfFragment(CheckInFragment.class);
         main.get().selectTab(main.get().pagerAdapter.indexOfFragment(CheckInFragment.class));
-        TestSupport.waitUntil(() -> main.get().getSupportFragmentManager().findFragmentByTag(tag) != null);
-        ((CheckInFragment) main.get().getSupportFragmentManager().findFragmentByTag(tag)).photoUri = photo;
+        TestSupport.waitUntil(() -> TestSupport.tab(main.get(), CheckInFragment.class) != null);
+        TestSupport.tab(main.get(), CheckInFragment.class).photoUri = photo;
         main.recreate();
-        assertEquals(photo, ((CheckInFragment) main.get().getSupportFragmentManager().findFragmentByTag(tag)).photoUri);
+        assertEquals(photo, TestSupport.tab(main.get(), CheckInFragment.class).photoUri);
     }
 
     @Test

@@ -11,8 +11,6 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 
-import androidx.fragment.app.Fragment;
-
 import com.prisavia.location.data.repositories.RemoteRepository;
 import com.prisavia.location.module.checkin.CheckInViewModel;
 import com.prisavia.location.module.location.LocationFragment;
@@ -69,8 +67,8 @@ public class LocationReportTest {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         main.get().selectTab(main.get().pagerAdapter.indexOfFragment(CheckInFragment.class));
         TestSupport.waitUntil(() -> true);
-        LocationFragment locationTab = (LocationFragment) tab(main.get(), LocationFragment.class);
-        CheckInViewModel checkIn = ((CheckInFragment) tab(main.get(), CheckInFragment.class)).viewModel;
+        LocationFragment locationTab = TestSupport.tab(main.get(), LocationFragment.class);
+        CheckInViewModel checkIn = TestSupport.tab(main.get(), CheckInFragment.class).viewModel;
 
         main.pause().stop().destroy();
         simulateFix(app, 31.2304, 121.4737);
@@ -78,10 +76,6 @@ public class LocationReportTest {
         TestSupport.waitUntil(() -> true);
         assertNull(locationTab.selfMarker);
         assertNull(checkIn.location.getValue());
-    }
-
-    static Fragment tab(MainActivity main, Class<? extends Fragment> type) {
-        return main.getSupportFragmentManager().findFragmentByTag("f" + main.pagerAdapter.indexOfFragment(type));
     }
 
     static void simulateFix(Context app, double latitude, double longitude) {

@@ -8,8 +8,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.prisavia.location.data.repositories.AccountRepository;
 import com.prisavia.location.data.repositories.SmsRepository;
+import com.prisavia.location.module.main.MainActivity;
 import com.prisavia.location.sdk.amap.AmapLocationManager;
 
 import io.reactivex.rxjava3.core.Single;
@@ -68,6 +71,11 @@ public final class TestSupport {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 1920);
+    }
+
+    /** The main screen's tab of that type, once its pager has made it (null before). */
+    public static <T extends Fragment> T tab(MainActivity main, Class<T> type) {
+        return type.cast(main.getSupportFragmentManager().findFragmentByTag("f" + main.pagerAdapter.indexOfFragment(type)));
     }
 
     /** Subscribes and waits for the result; an error is thrown as it came. */

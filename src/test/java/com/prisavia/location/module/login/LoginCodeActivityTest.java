@@ -71,8 +71,8 @@ public class LoginCodeActivityTest {
         MainActivity main = mainScreen.get();
         int index = main.pagerAdapter.indexOfFragment(MineFragment.class);
         main.binding.mainViewPager.setCurrentItem(index, false);
-        TestSupport.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("f" + index) != null);
-        MineFragment tab = (MineFragment) main.getSupportFragmentManager().findFragmentByTag("f" + index);
+        TestSupport.waitUntil(() -> TestSupport.tab(main, MineFragment.class) != null);
+        MineFragment tab = TestSupport.tab(main, MineFragment.class);
         TestSupport.waitUntil(() -> tab.binding != null);
         FragmentMineBindingImpl mine = (FragmentMineBindingImpl) tab.binding;
         mine.memberDivider.performClick();

@@ -103,7 +103,7 @@ public class MainScreenTest {
     }
 
     static LocationFragment locationTab(MainActivity activity) {
-        return (LocationFragment) activity.getSupportFragmentManager().findFragmentByTag("f" + activity.pagerAdapter.indexOfFragment(LocationFragment.class));
+        return TestSupport.tab(activity, LocationFragment.class);
     }
 
     /** Each row of the list as the adapter makes and binds it (made and bound here, whether or not the list has laid them out). */

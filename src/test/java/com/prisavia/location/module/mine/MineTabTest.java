@@ -35,8 +35,8 @@ public class MineTabTest {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         int index = main.pagerAdapter.indexOfFragment(MineFragment.class);
         main.binding.mainViewPager.setCurrentItem(index, false);
-        TestSupport.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("f" + index) != null);
-        MineFragment tab = (MineFragment) main.getSupportFragmentManager().findFragmentByTag("f" + index);
+        TestSupport.waitUntil(() -> TestSupport.tab(main, MineFragment.class) != null);
+        MineFragment tab = TestSupport.tab(main, MineFragment.class);
         TestSupport.waitUntil(() -> tab.binding != null);
         return tab;
     }
